@@ -1,0 +1,37 @@
+package com.britenex.mtimerlite;
+
+/** Logs and then plays a ring, a vibration or speech. */
+class NotifyRunnable implements Runnable {
+	final ViewPresetV3 preset;	
+
+	private final int type;
+	private final int value;
+	private final String text;
+	
+	NotifyRunnable(ViewPresetV3 activity, int type, int value, String text) {
+		preset = activity;
+
+		this.type = type;
+		this.value = value;
+		this.text = text;
+	}
+	@Override
+    public void run() {
+    	// Types below 8 are rings, 10 and 11 are vibrations, and every other type is spoken text.
+    	if(type<8)	{
+    		// Each branch writes to log file 0 before playing, so the trace line is kept even if
+    		// playback fails.
+    		preset.traceLog.writeLine(0, preset.stepIndex
+    				+ ". Ring: " + type + ", " + value);
+            preset.playRing(type, value);
+    	} else if(type==10 || type==11) {
+    		preset.traceLog.writeLine(0, preset.stepIndex
+    				+ ". Vibr: " + type + " x" + value);
+            preset.vibratePattern(type, value);
+    	} else {
+    		preset.traceLog.writeLine(0, preset.stepIndex
+    				+ ". Tts: " + preset.ttsActive + ". " + text);
+            preset.speak(text);
+    	}
+    }
+};
