@@ -14,7 +14,7 @@ class CallStateListener extends PhoneStateListener {
 	    // Non-idle states are only logged; playback is not changed here.
 	    if (state != 0) {
 	    	// 1 is ringing, 2 is off-hook
-	    	owner.traceLog.log(0, "Call not idle: " + state); // 0 is idle 
+	    	owner.traceLog.writeLine(0, "Call not idle: " + state); // 0 is idle 
 	    }
 	}
 }

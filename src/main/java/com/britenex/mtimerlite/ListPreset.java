@@ -131,7 +131,7 @@ public class ListPreset extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu) {
 		super.onCreateOptionsMenu(menu);
 		
-		if (MyApp.debug) Log.e("ListPreset", "onCreateOptionsMenu");		
+		if (MyApp.debugLogging) Log.e("ListPreset", "onCreateOptionsMenu");		
 
 		menu.add(0, 0, 0, "New preset").setIcon(R.drawable.ic_menu4_add);
 		// Item ids 0 and 51 must match the cases in onOptionsItemSelected.

@@ -12,7 +12,7 @@ class MediaErrorListener implements MediaPlayer.OnErrorListener {
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
 
-		owner.traceLog.log(0, "playRng: onError");
+		owner.traceLog.writeLine(0, "playRng: onError");
 
 		owner.releasePlayer(mp);
 		

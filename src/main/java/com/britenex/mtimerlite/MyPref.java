@@ -126,12 +126,12 @@ public class MyPref extends PreferenceActivity implements SharedPreferences.OnSh
         
 	    if(savedDateFormat != dateFormat) {		    	
 	    	// Only changed formats are copied to MyApp; rounding just forces the dialog.
-	    	MyApp.dateFormat = dateFormat;
+	    	MyApp.dateFormatIndex = dateFormat;
 	    	needRestart = true;
 	    }
 	    
 	    if(savedTimeFormat != timeFormat) {		    	
-	    	MyApp.timeFormat = timeFormat;
+	    	MyApp.timeFormatIndex = timeFormat;
 	    	needRestart = true;
 	    }
 	    
@@ -151,7 +151,7 @@ public class MyPref extends PreferenceActivity implements SharedPreferences.OnSh
 	@Override  
 	public void onConfigurationChanged(Configuration newConfig) {
 
-	    if (MyApp.debug) Log.e("MyPref", "onConfigurationChanged");
+	    if (MyApp.debugLogging) Log.e("MyPref", "onConfigurationChanged");
 		super.onConfigurationChanged(newConfig);
 		// Drops dialog 5 on rotation so it is rebuilt for the new configuration.
 		removeDialog(5);

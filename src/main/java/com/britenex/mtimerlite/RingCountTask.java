@@ -22,9 +22,9 @@ class RingCountTask extends TimerTask {
 	@Override
 	public void run() {
 
-		if (MyApp.debug) Log.e("ViewPresetV3", "..");
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "..");
 		
-		if (MyApp.debug) Log.e("ViewPresetV3", "mRingCount: " + owner.playCount);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "mRingCount: " + owner.playCount);
 		
 		// stop repeating once the player is gone or playback has completed
 		if (owner.ringPlayer == null

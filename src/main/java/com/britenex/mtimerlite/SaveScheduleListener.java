@@ -49,7 +49,7 @@ class SaveScheduleListener implements DialogInterface.OnClickListener {
         preset.preset.encodeSchedule();					
 		// A result of zero or less counts as failure, and the view is only refreshed when at least
 		// one row changed.
-		if (preset.presetStore.updateEntry(preset.preset) > 0) {
+		if (preset.presetStore.updateRing(preset.preset) > 0) {
 			// show the changes
 			preset.refreshPresetView();
         } else {

@@ -22,8 +22,8 @@ class TimerHandler extends Handler {
          		break;
          	case 1:
          		// elapsed time exceeds the preset's total duration
-            	if (preset.session.triggerTime == 0
-            			&& System.currentTimeMillis() - preset.session.nextTime - preset.session.alarmId > preset.preset.totalDuration()) {
+            	if (preset.session.longBreakMs == 0
+            			&& System.currentTimeMillis() - preset.session.workMs - preset.session.repeats > preset.preset.totalDuration()) {
             		preset.viewState = 2;
                     preset.applyViewState();
                     preset.handleAction(1);

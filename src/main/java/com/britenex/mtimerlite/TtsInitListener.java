@@ -18,7 +18,7 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
 	        owner.ttsActive = true;
 	    }
 	    else {
-	    	owner.traceLog.log(0, "initTts onInit: failed! ");
+	    	owner.traceLog.writeLine(0, "initTts onInit: failed! ");
 
 	    	owner.ttsActive = false;
 	    	

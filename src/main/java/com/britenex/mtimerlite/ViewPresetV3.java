@@ -205,11 +205,11 @@ public class ViewPresetV3 extends Activity
 	
 	@Override
 	public void onBackPressed() {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "onBackPressed: " + session.workMs + "/" + session.sleepinMs);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onBackPressed: " + session.workMs + "/" + session.shortBreakMs);
 
-		// The exit confirmation is shown only between start (workMs set) and completion (sleepinMs
+		// The exit confirmation is shown only between start (workMs set) and completion (shortBreakMs
 		// still 0).
-		if (session != null && session.workMs > 0 && session.sleepinMs == 0) {
+		if (session != null && session.workMs > 0 && session.shortBreakMs == 0) {
 			showDialog(3);
 		}
 		else {
@@ -225,7 +225,7 @@ public class ViewPresetV3 extends Activity
 	@Override
 	public boolean onCreateOptionsMenu(Menu optionsMenu) {
 		super.onCreateOptionsMenu(optionsMenu);
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "onCreateOptionsMenu");
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onCreateOptionsMenu");
 
 		return true;
 	}
@@ -256,7 +256,7 @@ public class ViewPresetV3 extends Activity
 
 	@Override
 	protected Dialog onCreateDialog(int id) {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "onCreateDialog");
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onCreateDialog");
 		AlertDialog dialog = null;
 
 		switch (id) {
@@ -279,7 +279,7 @@ public class ViewPresetV3 extends Activity
 
 	@Override
 	protected void onPrepareDialog(int id, Dialog dialog) {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "onPrepareDialog");
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onPrepareDialog");
 		
 		switch (id) {
 		case 0:
@@ -429,7 +429,7 @@ public class ViewPresetV3 extends Activity
 				0, RingSounds.names.length-1);
 
 		preset.phases[stepIndex][0] = x;
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "Ring id: " + preset.phases[stepIndex][0]);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "Ring id: " + preset.phases[stepIndex][0]);
 		ringNameText.setText(RingSounds.numberedNames[preset.phases[stepIndex][0]]);
 
 		playCue(preset.phases[stepIndex][0]);
@@ -508,7 +508,7 @@ public class ViewPresetV3 extends Activity
 		answerLayout.setVisibility(View.GONE);
 		closeLayout.setVisibility(View.VISIBLE);
 
-		closeLayout.setOnClickListener(new CloseClickListener(this));
+		closeLayout.setOnClickListener(new CancelListener(this));
 	}
 
 	public void bindTitleViews() {
@@ -585,7 +585,7 @@ public class ViewPresetV3 extends Activity
 		session.id = sessionStore.createEntry(session);
 
 		if (session.id > 0) {
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", "Record detail: " + session.toString());
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", "Record detail: " + session.toString());
 			Toast.makeText(this, "Starting meditation", Toast.LENGTH_SHORT).show();
 		}
 		else {
@@ -639,7 +639,7 @@ public class ViewPresetV3 extends Activity
 		// midnight can be compared with the start time. If the start is still later, one day is
 		// added. Example: with a start at 23:59:00 and a pause at 00:01:00, the pause becomes
 		// 24:01:00.
-		session.longBreakMs = DateUtils.alignToBase(session.timestamp, session.longBreakMs, true);
+		session.longBreakMs = DateUtils.mergeTime(session.timestamp, session.longBreakMs, true);
 		if (session.workMs > session.longBreakMs) session.longBreakMs += 86400000L;
 		// Pause length in ms. It is added to session.repeats, which works as the running total of
 		// paused time and is subtracted from every elapsed figure below.
@@ -676,7 +676,7 @@ public class ViewPresetV3 extends Activity
 		int updates = sessionStore.updateEntry(session);
 		if (updates > 0) {
 			Toast.makeText(this, "Complete meditation!", Toast.LENGTH_SHORT).show();
-			String text = ReportUtils.formatDuration(session.sleepinMs - session.workMs - session.repeats, true, 3);
+			String text = ReportUtils.formatDuration(session.shortBreakMs - session.workMs - session.repeats, true, 3);
 
 			for (int i = 0; i < presetTextIds.length; i++) {
 				presetCells[i].setVisibility(View.GONE);
@@ -746,20 +746,20 @@ public class ViewPresetV3 extends Activity
 			// The stop time is capped at the planned end: start + total paused time + total preset
 			// duration. A late stop therefore never counts time beyond the preset.
 			endLimit = session.workMs + session.repeats + preset.totalDuration();
-			session.sleepinMs = Math.min(truncTime, endLimit);
+			session.shortBreakMs = Math.min(truncTime, endLimit);
 
 			// a paused session adds the time paused up to the end to the breaks
 			if (session.longBreakMs > 0) {
-				session.longBreakMs = DateUtils.alignToBase(session.timestamp, session.longBreakMs, true);
+				session.longBreakMs = DateUtils.mergeTime(session.timestamp, session.longBreakMs, true);
 				if (session.workMs > session.longBreakMs) session.longBreakMs += 86400000L;
-				session.repeats += session.sleepinMs - session.longBreakMs;
+				session.repeats += session.shortBreakMs - session.longBreakMs;
 				session.longBreakMs = 0;
 			}
 			
 			// Score is the net session length (end - start - paused). It is 0 when either time is
 			// missing or the end does not come after the start.
-			if (session.workMs > 0 && session.sleepinMs > 0 && session.workMs < session.sleepinMs) {
-				session.score = session.sleepinMs - session.workMs - session.repeats;
+			if (session.workMs > 0 && session.shortBreakMs > 0 && session.workMs < session.shortBreakMs) {
+				session.score = session.shortBreakMs - session.workMs - session.repeats;
 			}
 			else {
 				session.score = 0;
@@ -770,7 +770,7 @@ public class ViewPresetV3 extends Activity
 
 		refreshControls();
 
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "datetime: " + DateUtils.formatTimestamp(session.timestamp) + "\n" + "times: " + DateUtils.formatTimestamp(session.workMs) + "\n" + "timep: " + DateUtils.formatTimestamp(session.longBreakMs) + "\n" + "timee: " + DateUtils.formatTimestamp(session.sleepinMs) + "\n" + "timeb: " + (session.repeats / 60000L) + "\n" + "point: "   + (session.score / 60000.0));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "datetime: " + DateUtils.formatTimestamp(session.timestamp) + "\n" + "times: " + DateUtils.formatTimestamp(session.workMs) + "\n" + "timep: " + DateUtils.formatTimestamp(session.longBreakMs) + "\n" + "timee: " + DateUtils.formatTimestamp(session.shortBreakMs) + "\n" + "timeb: " + (session.repeats / 60000L) + "\n" + "point: "   + (session.score / 60000.0));
 	}
 
 	public void refreshControls() {
@@ -823,7 +823,7 @@ public class ViewPresetV3 extends Activity
 			
 			break;
 		case -13:    // finished
-			elapsed = session.sleepinMs - session.workMs - session.repeats;
+			elapsed = session.shortBreakMs - session.workMs - session.repeats;
 			remaining = preset.totalDuration() - elapsed;
 			phaseDisplay = new String[] {"", "", "", ReportUtils.formatDuration((countingDown ? elapsed : remaining), true, 3)};
 
@@ -865,7 +865,7 @@ public class ViewPresetV3 extends Activity
 	}
 
 	public void startTicker() {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "mTimerRunning:" + tickerRunning);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "mTimerRunning:" + tickerRunning);
 
 		if (!tickerRunning) {
 			tickTimer = new Timer();
@@ -877,7 +877,7 @@ public class ViewPresetV3 extends Activity
 	}
 	
 	public void stopTicker() {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "mTimerRunning:" + tickerRunning);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "mTimerRunning:" + tickerRunning);
 
 		if (tickerRunning) {
 			tickTimer.cancel();
@@ -987,8 +987,8 @@ public class ViewPresetV3 extends Activity
 		else {
 			ring = (RingInfo) scheduleSteps.get(stepIndex);
 	
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", "runRing Step " + stepIndex);
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", ring.toString());
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", "runRing Step " + stepIndex);
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", ring.toString());
 			
 			notifier.show(ring.iconRes, ring.notifText1, ring.notifText2);
 			// Steps with ringId -1 or a zero count only update the notification. While a call is
@@ -1048,7 +1048,7 @@ public class ViewPresetV3 extends Activity
 			ring.notifText2 = "Meditation session on";
 			ring.repeatCount = 0;
 			ring.nextTime = prepareEnd;
-			ring.getPhaseText(0, 0, 0);
+			ring.buildPhaseText(0, 0, 0);
 	
 			scheduleSteps.add(ring);
 		}
@@ -1063,7 +1063,7 @@ public class ViewPresetV3 extends Activity
 		ring.notifText2 = "Meditation session on";
 		ring.repeatCount = phaseRepeatCount;
 		ring.nextTime = phaseDuration + prepareEnd;
-		ring.getPhaseText(1, 0, 0);
+		ring.buildPhaseText(1, 0, 0);
 	
 		scheduleSteps.add(ring);
 			
@@ -1091,7 +1091,7 @@ public class ViewPresetV3 extends Activity
 				ring.notifText2 = "Meditation session on";
 				ring.repeatCount = preset.phases[2][1];
 				ring.nextTime = prepareEnd + lastPhaseRepeatInterval + phaseRepeatInterval;
-				ring.getPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
+				ring.buildPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
 	
 				scheduleSteps.add(ring);
 	
@@ -1106,7 +1106,7 @@ public class ViewPresetV3 extends Activity
 			ring.notifText2 = "Meditation session on";
 			ring.repeatCount = preset.phases[2][1];
 			ring.nextTime = practiceEnd;  // endTime of phase
-			ring.getPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
+			ring.buildPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
 	
 			scheduleSteps.add(ring);
 		}
@@ -1122,7 +1122,7 @@ public class ViewPresetV3 extends Activity
 			ring.notifText2 = "Meditation session on";
 			ring.repeatCount = preset.phases[3][1];
 			ring.nextTime = winddownEnd;
-			ring.getPhaseText(3, 0, 0);
+			ring.buildPhaseText(3, 0, 0);
 	
 			scheduleSteps.add(ring);
 		}
@@ -1137,7 +1137,7 @@ public class ViewPresetV3 extends Activity
 		ring.repeatCount = preset.phases[4][1];
 		// -1 marks the final step, which ends the handler chain in scheduleNextRing.
 		ring.nextTime = -1;              // last step
-		ring.getPhaseText(4, 0, 0);
+		ring.buildPhaseText(4, 0, 0);
 	
 		scheduleSteps.add(ring);
 	
@@ -1146,7 +1146,7 @@ public class ViewPresetV3 extends Activity
 			traceLog.writeLine(0, j+": "+((RingInfo) scheduleSteps.get(j)).describeNext());
 		}
 	
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
 	}
 
 	public void loadAlarmSchedule(PresetData preset, long baseTime) {
@@ -1209,7 +1209,7 @@ public class ViewPresetV3 extends Activity
 				ring.repeatCount = phaseRepeatCount;
 				ring.notifText1 = PhaseNames.phaseNames[2] + " " + ReportUtils.formatDuration(lastPhaseRepeatInterval, true, 3);
 				ring.notifText2 = "Meditation session on";
-				ring.getPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
+				ring.buildPhaseText(2, lastPhaseRepeatInterval, phaseRemain);
 	
 				scheduleSteps.add(ring);
 				alarmId++;
@@ -1261,10 +1261,10 @@ public class ViewPresetV3 extends Activity
 			traceLog.writeLine(0, k+": "+((RingInfo) scheduleSteps.get(k)).describeNext());
 		}
 	    for (int k = 0; k < length; k++) {
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", ((RingInfo) scheduleSteps.get(k)).describeTrigger());
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", ((RingInfo) scheduleSteps.get(k)).describeTrigger());
 		}
 
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
 	}
 
 	private long shiftAmount;
@@ -1322,10 +1322,10 @@ public class ViewPresetV3 extends Activity
 			traceLog.writeLine(0, j+": "+((RingInfo) scheduleSteps.get(j)).describeNext());
 		}
 	    for (int j = 0; j < length; j++) {
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", ((RingInfo) scheduleSteps.get(j)).describeTrigger());
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", ((RingInfo) scheduleSteps.get(j)).describeTrigger());
 		}
 
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "loadSchedule mList count: " + scheduleSteps.size());
 	}
 
 	int playCount;
@@ -1334,7 +1334,7 @@ public class ViewPresetV3 extends Activity
 	Timer repeatTimer;
 
 	public void playRing(int fileId, int repeatMax) {
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "playRng: " + fileId + ", repeat: " + repeatMax);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "playRng: " + fileId + ", repeat: " + repeatMax);
 		playCount = 0;
 		releasePlayer(ringPlayer);
 		repeatCancelled = false;
@@ -1363,7 +1363,7 @@ public class ViewPresetV3 extends Activity
 					// zero or less, and Timer.schedule rejects that.
 					repeatInterval = (duration - 10);
 				}
-				if (MyApp.DEBUG) Log.e("ViewPresetV3", "duration: " + duration);
+				if (MyApp.debugLogging) Log.e("ViewPresetV3", "duration: " + duration);
 	
 				RingCountTask repeatTask = new RingCountTask(this, repeatMax);
 				repeatTimer = new Timer();
@@ -1420,11 +1420,16 @@ public class ViewPresetV3 extends Activity
 			tts.speak(text, TextToSpeech.QUEUE_FLUSH, myHashAlarm);
 		}
 		else {
-			if (MyApp.DEBUG) Log.e("ViewPresetV3", "mTtsActive not active");
+			if (MyApp.debugLogging) Log.e("ViewPresetV3", "mTtsActive not active");
 		}
 	}
 
 	public void vibratePattern(int ringId, int repeatMax) {
+		// -1 plays the pattern once, with no looping.
+		vibrator.vibrate(vibrationPattern(ringId, repeatMax), -1);
+	}
+
+	public static long[] vibrationPattern(int ringId, int repeatMax) {
     	List<Long> waitTimes = new ArrayList<Long>();
 
     	if (ringId == 10) {
@@ -1460,9 +1465,7 @@ public class ViewPresetV3 extends Activity
     		patternTimes[i2] = waitTimes.get(i2);
     		totalTime += patternTimes[i2];
     	}
-
-		// -1 plays the pattern once, with no looping.
-		vibrator.vibrate(patternTimes, -1);
+    	return patternTimes;
 	}
 	
 	public void stopAllOutput() {
@@ -1474,10 +1477,10 @@ public class ViewPresetV3 extends Activity
 		if (tts != null) tts.shutdown();
 		releasePlayer(ringPlayer);
 
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "clear Vib: " + (vibrator == null));
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "clear Tts: " + (tts == null));
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "clear Rng: " + (ringPlayer == null));
-		if (MyApp.DEBUG) Log.e("ViewPresetV3", "clear Tmr: " + (repeatTimer == null));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "clear Vib: " + (vibrator == null));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "clear Tts: " + (tts == null));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "clear Rng: " + (ringPlayer == null));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "clear Tmr: " + (repeatTimer == null));
 	}    
 
 	public void scheduleAlarms() {

@@ -10,6 +10,8 @@ import com.britenex.share.mod.pref.PrefAboutUs;
 
 public class Navigator {	
 	
+	  public static final String HELP_LINK = "http://timer-app.example/help";
+
 	  /**
 	   * The target activity reads the preset id from the extra "mExtraPresetid".
 	   */
@@ -30,7 +32,7 @@ public class Navigator {
 		 String name = "ZenTime";
 		 // Removing the scheme and the "/help" suffix leaves only the host, which is passed on as
 		 // the home link.
-		 String link = "http://timer-app.example/help".replaceAll("http://", "").replaceAll("/help", "");
+		 String link = HELP_LINK.replaceAll("http://", "").replaceAll("/help", "");
 		 		 
 		 intent.putExtra("mExtraIconRes", R.drawable.mtimerlite_icon);
 		 intent.putExtra("mExtraAppName", name);

@@ -68,7 +68,7 @@ public class PresetData
 	 */
 	public void load(Cursor cursor)
 	{
-		if (MyApp.debug) Log.e("PresetData", "loadData");
+		if (MyApp.debugLogging) Log.e("PresetData", "loadData");
 
 		//get data
 		id = cursor.getLong(0);

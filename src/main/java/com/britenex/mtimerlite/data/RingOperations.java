@@ -41,8 +41,8 @@ public class RingOperations
 		//insert data
 		long id = insertRing(reminder.title, reminder.schedule);
 
-		if (MyApp.debug) Log.e("RingOper", "createRing. id: " + id);
-		if (MyApp.debug) Log.e("RingOper", reminder.toString());
+		if (MyApp.debugLogging) Log.e("RingOper", "createRing. id: " + id);
+		if (MyApp.debugLogging) Log.e("RingOper", reminder.toString());
 
 		return id;
 	}
@@ -68,8 +68,8 @@ public class RingOperations
 		//update data
 		int count = updateRingRow(reminder.id, reminder.title, reminder.schedule);
 
-		if (MyApp.debug) Log.e("RingOper", "updateReminder. count: " + count);
-		if (MyApp.debug) Log.e("RingOper", reminder.toString());
+		if (MyApp.debugLogging) Log.e("RingOper", "updateReminder. count: " + count);
+		if (MyApp.debugLogging) Log.e("RingOper", reminder.toString());
 
 		return count;
 	}

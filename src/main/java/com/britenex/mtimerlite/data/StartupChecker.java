@@ -54,7 +54,7 @@ public class StartupChecker
         setSampleData();
 
 		// Counting queries run only in debug builds; they are diagnostic and change nothing.
-		if (MyApp.debug) checkTableCounts(); //log table record counts
+		if (MyApp.debugLogging) checkTableCounts(); //log table record counts
 
 		db.close();
 
