@@ -492,10 +492,10 @@ public class ViewPresetV3 extends Activity
 		pauseIcon = iv;
 		iv = (ImageView) pauseStopLayout.findViewById(R.id.iv_stop);
 		stopIcon = iv;
-		runningElapsedText.setOnClickListener(new StartListener(this));
-		pauseIcon.setOnClickListener(new PauseListener(this));
-		stopIcon.setOnClickListener(new CancelListener(this));
-		startLayout.setOnClickListener(new ResumeListener(this));
+		runningElapsedText.setOnClickListener(new ToggleListener(this));
+		pauseIcon.setOnClickListener(new StartListener(this));
+		stopIcon.setOnClickListener(new ResumeListener(this));
+		startLayout.setOnClickListener(new PauseListener(this));
 
 		bindCompleteViews();
 	}
