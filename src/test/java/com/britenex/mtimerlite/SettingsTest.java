@@ -67,10 +67,11 @@ public class SettingsTest {
 
 	@Test
 	public void aboutShowsTheIconNameAndHomeLinkHandedToIt() {
-		PrefAboutUs about = Robolectric.buildActivity(PrefAboutUs.class, tap("about")).setup().get();
+		Intent started = tap("about");
+		PrefAboutUs about = Robolectric.buildActivity(PrefAboutUs.class, started).setup().get();
 
 		assertEquals(R.drawable.mtimerlite_icon, shadowOf(((ImageView) about.findViewById(R.id.iv_01)).getDrawable()).getCreatedFromResId());
-		assertEquals("ZenTime", ((TextView) about.findViewById(R.id.tv_01)).getText().toString());
+		assertEquals(started.getStringExtra("mExtraAppName"), ((TextView) about.findViewById(R.id.tv_01)).getText().toString());
 		assertEquals("timer-app.example", ((TextView) about.findViewById(R.id.tv_02)).getText().toString());
 	}
 
