@@ -12,11 +12,14 @@ import com.britenex.mtimerlite.ViewPresetV3;
 import com.britenex.mtimerlite.data.Notifier;
 import com.britenex.mtimerlite.data.RingSounds;
 
+import java.util.HashMap;
+
 /**
  * Receives the alarms that AlarmScheduler sets: posts the step's notification and gives its cue as
  * the preset screen does. Types below 8 ring, 10 and 11 vibrate, every other type is spoken.
  */
-public class RingerReceiver extends BroadcastReceiver implements MediaPlayer.OnCompletionListener, TextToSpeech.OnInitListener {
+public class RingerReceiver extends BroadcastReceiver implements MediaPlayer.OnCompletionListener, TextToSpeech.OnInitListener,
+		TextToSpeech.OnUtteranceCompletedListener {
 
 	private int ringTimes;
 	private int playCount;
@@ -62,7 +65,19 @@ public class RingerReceiver extends BroadcastReceiver implements MediaPlayer.OnC
 	@Override
 	public void onInit(int status) {
 		if (status == TextToSpeech.SUCCESS) {
-			tts.speak(ttsText, TextToSpeech.QUEUE_FLUSH, null);
+			// The engine is shut down once the text has been spoken, in onUtteranceCompleted.
+			tts.setOnUtteranceCompletedListener(this);
+			HashMap<String, String> params = new HashMap<String, String>();
+			params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "ringer");
+			tts.speak(ttsText, TextToSpeech.QUEUE_FLUSH, params);
 		}
+		else {
+			tts.shutdown();
+		}
+	}
+
+	@Override
+	public void onUtteranceCompleted(String utteranceId) {
+		tts.shutdown();
 	}
 }
