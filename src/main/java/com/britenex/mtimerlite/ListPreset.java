@@ -103,6 +103,7 @@ public class ListPreset extends Activity {
 	protected void onDestroy() {
 
 	  	// Closed here because onCreate opened it.
+	  	if (rings != null) rings.close();
 	  	dbAdapter.close();		
 
 		super.onDestroy();

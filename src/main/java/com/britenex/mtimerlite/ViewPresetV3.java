@@ -168,6 +168,8 @@ public class ViewPresetV3 extends Activity
 	protected void onDestroy() {
 		dbHelper.close();
 
+		telephonyManager.listen(phoneListener, PhoneStateListener.LISTEN_NONE);
+
 		// Pending ring messages are dropped so no step runs after the activity is destroyed.
 		tickHandler.removeMessages(0);
 
@@ -724,9 +726,9 @@ public class ViewPresetV3 extends Activity
 		long truncTime = DateUtils.truncateToSecond(System.currentTimeMillis());
 		long endLimit;
 		
-		// Time of day is handled modulo one day. If the start time lies after "now", the clock is
-		// taken to have passed midnight, so one day (86400000 ms) is added.
-		if (session.workMs > truncTime) truncTime += 86400000L;
+		// The start lies up to 2 s after the Start tap. A pause or stop before it counts as made at
+		// the start itself.
+		if (session.workMs > truncTime) truncTime = session.workMs;
 
 		switch (event) {
 		case 0:  // start, pause or resume
@@ -960,12 +962,13 @@ public class ViewPresetV3 extends Activity
 		long delay = 0;
 	
 		// runNextStep returns -1 at the end of the schedule. That makes delay negative, so no
-		// further message is posted and the handler chain stops there.
+		// further message is posted and the handler chain stops there. It stops too when the step
+		// paused the session for a call; resume starts it again.
 		delay = (runNextStep() - System.currentTimeMillis());
 	
 		traceLog.writeLine(0, "scheduledRings - delay " + delay);
 		
-		if (delay > 0) {
+		if (delay > 0 && session.longBreakMs == 0) {
 			traceLog.writeLine(0, "HANDLER FIRING: scheduledRings");
 			tickHandler.sendEmptyMessageDelayed(0, delay);
 		}
@@ -1289,9 +1292,9 @@ public class ViewPresetV3 extends Activity
 		ring.notifText1 = "RESUME";
 		ring.notifText2 = "Meditation session on";
 		ring.repeatCount = 0;
-		// Reads the step before stepIndex, so this needs stepIndex >= 1. A resume before the first
-		// step has run would index -1.
-		ring.nextTime = ((RingInfo) scheduleSteps.get(stepIndex-1)).nextTime + shiftAmount;
+		// Reads the step before stepIndex. At 0 the chain has ended, so -1 ends it again after
+		// this step.
+		ring.nextTime = stepIndex > 0 ? ((RingInfo) scheduleSteps.get(stepIndex-1)).nextTime + shiftAmount : -1;
 	
 		// The resume marker is inserted at stepIndex, so it becomes the next step run and pushes
 		// the shifted steps back by one position.
@@ -1375,13 +1378,13 @@ public class ViewPresetV3 extends Activity
 	public void releasePlayer(MediaPlayer mPlayer) {
 		if (mPlayer != null) {
 			// stop() can throw IllegalStateException on a player that is not in a stoppable state.
-			// When that happens, release() is skipped.
+			// The player is released either way.
 			try {
 				mPlayer.stop();
-				mPlayer.release();
 			}
 			catch (IllegalStateException e) {
 			}
+			mPlayer.release();
 		}
 	
 		// The repeat timer is cancelled together with the player, so a new ring never overlaps

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.preference.PreferenceManager;
 import android.speech.tts.TextToSpeech;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
@@ -178,10 +179,15 @@ public class PresetScreenTest {
 
 	@Test
 	public void unknownPresetToastsAndCloses() {
-		ViewPresetV3 missing = openPreset(9999).get();
+		ActivityController<ViewPresetV3> missing = openPreset(9999);
 
 		assertEquals("Cannot find requested preset", ShadowToast.getTextOfLatestToast());
-		assertTrue(missing.isFinishing());
+		assertTrue(missing.get().isFinishing());
+
+		// Once destroyed, the screen no longer listens to the call state.
+		TelephonyManager phone = (TelephonyManager) missing.get().getSystemService(Context.TELEPHONY_SERVICE);
+		missing.pause().stop().destroy();
+		assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(phone).getEventFlags());
 	}
 
 	@Test
@@ -272,11 +278,11 @@ public class PresetScreenTest {
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
 		assertEquals(R.drawable.iv_pause, shadowOf(((ImageView) screen.findViewById(R.id.iv_pause)).getDrawable()).getCreatedFromResId());
 
-		// 6.5 s of the 10 s preparation are left.
+		// 3.5 s of the 10 s preparation have passed.
 		runTo(3500);
 		Thread.sleep(1500);  // the ticker's timer runs in real time
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("00:06", text(R.id.tv_elapsed));
+		assertEquals("00:03", text(R.id.tv_elapsed));
 	}
 
 	@Test
@@ -301,6 +307,16 @@ public class PresetScreenTest {
 		assertEquals("RESUME", notificationTitle(screen));
 		assertEquals(due + 20000, ((RingInfo) screen.scheduleSteps.get(next + 1)).nextTime);
 		assertTrue(screen.tickHandler.hasMessages(0));
+
+		// A pause and resume once the last step has run, before the session completes, runs no
+		// step again.
+		openNew("Minute", "0~0~0~0~0=0~0~0~0~0=0~0~0~60000~0=0~0~0~0~0=0~0~0~0~0=0~0~0~0~0");
+		tap(R.id.ll_start);
+		runTo(60500);
+		tap(R.id.iv_pause);
+		tap(R.id.iv_pause);
+		assertEquals("RESUME", notificationTitle(screen));
+		assertFalse(screen.tickHandler.hasMessages(0));
 	}
 
 	@Test
@@ -380,6 +396,7 @@ public class PresetScreenTest {
 		assertEquals(screen.session.workMs + 10000, screen.session.longBreakMs);
 		assertEquals("PAUSE", notificationTitle(screen));
 		assertNull(screen.ringPlayer);
+		assertFalse(screen.tickHandler.hasMessages(0));
 	}
 
 	@Test
@@ -485,6 +502,8 @@ public class PresetScreenTest {
 	public void closeOnTheCompleteViewFinishesTheScreen() {
 		tap(R.id.ll_start);
 		tap(R.id.iv_stop);
+		// Stopped before the start, 2 s after the tap, the session counts no time.
+		assertEquals(0, savedSession(screen).score, 0);
 		tap(R.id.ll_close);
 
 		assertTrue(screen.isFinishing());

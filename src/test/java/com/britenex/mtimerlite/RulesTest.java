@@ -91,8 +91,7 @@ public class RulesTest {
 
 	@Test
 	public void displayAndProgressFollowEachPhaseCountingUpOrDown() {
-		// Preparation counts down either way.
-		assertArrayEquals(new String[] { "PREPARATION", "", "00:10", "00:06" }, DEFAULT.getPhaseDisplay(4000, true));
+		assertArrayEquals(new String[] { "PREPARATION", "", "00:10", "00:04" }, DEFAULT.getPhaseDisplay(4000, true));
 		assertArrayEquals(new String[] { "PREPARATION", "", "00:10", "00:06" }, DEFAULT.getPhaseDisplay(4000, false));
 		assertArrayEquals(new String[] { "SITTING", "01:00 . ", "30:00", "01:00" }, DEFAULT.getPhaseDisplay(70000, true));
 		assertEquals("29:00", DEFAULT.getPhaseDisplay(70000, false)[3]);

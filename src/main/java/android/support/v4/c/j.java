@@ -108,12 +108,12 @@ final class j
    {
       if (!this.c_2)
          throw new IllegalStateException();
+      // Removes the entry that next() returned, at the index before it is stepped back.
+      this.d.a(this.b);
       // Stepping b back keeps the next next() on the element that slid into the removed slot.
       this.b = (-1 + this.b);
       this.a = (-1 + this.a);
       this.c_2 = false;
-      // Uses the already decremented index.
-      this.d.a(this.b);
    }
 
    public Object setValue(Object value)

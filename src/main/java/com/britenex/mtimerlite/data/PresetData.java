@@ -193,7 +193,7 @@ public class PresetData
         {
             long prepDuration = phases[0][3];
             phaseDisplay = new String[] { PhaseNames.phaseNames[0], "", ReportUtils.formatDuration(prepDuration, true, 3),
-                    ReportUtils.formatDuration(prepDuration - currentDuration, true, 3) };
+                    ReportUtils.formatDuration(countUp ? currentDuration : prepDuration - currentDuration, true, 3) };
         }
 
         //sitting

@@ -27,6 +27,7 @@ public class FileUtils {
             final boolean includeBom) {
 
         String msg = null;
+        FileOutputStream fOut = null;
         if ((content != null) && (content.length() > 0)) {
             try {
                 // Checks only the external storage root, even if the file is somewhere else.
@@ -34,7 +35,7 @@ public class FileUtils {
                     if (!file.isFile()) {
                         file.createNewFile();
                     }
-                    FileOutputStream fOut = new FileOutputStream(file, appendToFile);
+                    fOut = new FileOutputStream(file, appendToFile);
                     // The mark goes straight to the stream, ahead of the UTF-8 writer. In append
                     // mode it is written again at the current end of the file.
                     if (includeBom) {
@@ -60,6 +61,8 @@ public class FileUtils {
                 }
             } catch (Throwable ex) {
                 msg = "Failed!\nException: "+ex.toString();
+                // The stream may still be open when a write failed.
+                if (fOut != null) try { fOut.close(); } catch (Throwable closeEx) { }
             }
         } else {
             msg = "Failed!\nNothing to write";
