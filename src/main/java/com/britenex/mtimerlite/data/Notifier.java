@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.app.af;
+import android.support.v4.app.NotificationCompat;
 
 import com.britenex.mtimerlite.ViewPresetV3;
 
@@ -23,7 +23,7 @@ public class Notifier {
 
 	Context context;
 	
-	af builder;
+	NotificationCompat.Builder builder;
 	NotificationManager manager;
 
 	public Notifier(Context context) {
@@ -43,16 +43,16 @@ public class Notifier {
         PendingIntent intent = PendingIntent.getActivity(context, NOTIFY_ID, open, PendingIntent.FLAG_CANCEL_CURRENT);
 
 		// compose notification
-        builder = new af(context)
-        	.a(iconResource)
-	        .a(largeIcon)
-	        .a(title)
-	        .b(text)
-	        .a(when)
-	        .a(intent)
-            .c(title);
+        builder = new NotificationCompat.Builder(context)
+        	.setSmallIcon(iconResource)
+	        .setLargeIcon(largeIcon)
+	        .setContentTitle(title)
+	        .setContentText(text)
+	        .setWhen(when)
+	        .setContentIntent(intent)
+            .setTicker(title);
         
-        manager.notify(NOTIFY_ID, builder.a());
+        manager.notify(NOTIFY_ID, builder.build());
     }
 	
 	public void cancel() {

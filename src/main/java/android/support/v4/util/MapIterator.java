@@ -1,104 +1,91 @@
-package android.support.v4.c;
+package android.support.v4.util;
 
 import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Iterates the host f by index and acts as the Map.Entry for the current position, so next()
- * returns this same object each time.
+ * Iterates the host MapCollections by index and acts as the Map.Entry for the current position, so
+ * next() returns this same object each time.
  */
-final class j
+final class MapIterator
   implements Iterator, Map.Entry
 {
-   final f d;
-   boolean c_2;
+   final MapCollections host;
+   boolean entryValid;
    /**
     * Index of the current entry; -1 until the first next(), so the first call lands on 0.
     */
-   int b = -1;
+   int index = -1;
    /**
-    * Last valid index, taken from host.a() at construction and lowered on each remove().
+    * Last valid index, taken from host.colGetSize() at construction and lowered on each remove().
     */
-   int a;
+   int end;
 
-   j(f host)
+   MapIterator(MapCollections host)
    {
-      this.d = host;
-      this.c_2 = false;
-      this.a = host.a() -1;
+      this.host = host;
+      this.entryValid = false;
+      this.end = host.colGetSize() - 1;
    }
 
    /**
     * Advances to the next index and marks the entry readable; callers must check hasNext() first.
     */
-   public Map.Entry a()
+   public Map.Entry nextEntry()
    {
-      this.b = (1 + this.b);
-      this.c_2 = true;
+      this.index++;
+      this.entryValid = true;
       return this;
    }
 
    public final boolean equals(Object other)
    {
-      boolean bTemp = false;
       // Entry methods throw until next() has run and again after remove().
-      if (!c_2)
+      if (!entryValid)
          throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-      if ((other instanceof Map.Entry))
+      if (other instanceof Map.Entry)
       {
          Map.Entry entry = (Map.Entry)other;
-         bTemp = false; 
-         // Entries are equal only when both key and value match through c.a.
-         if (c.a(entry.getKey(), this.d.a(this.b, 0)))
-         {
-            boolean bTemp2 = c.a(entry.getValue(), this.d.a(this.b, 1));
-            bTemp = false; 
-            if (bTemp2) 
-               bTemp = true;
-         }
+         // Entries are equal only when both key and value match through ContainerHelpers.equal.
+         return ContainerHelpers.equal(entry.getKey(), this.host.colGetEntry(this.index, 0))
+               && ContainerHelpers.equal(entry.getValue(), this.host.colGetEntry(this.index, 1));
       }
-      return bTemp;
+      return false;
    }
 
    public Object getKey()
    {
-      if (!this.c_2)
+      if (!this.entryValid)
          throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-      return this.d.a(this.b, 0);
+      return this.host.colGetEntry(this.index, 0);
    }
 
    public Object getValue()
    {
-      if (!this.c_2)
+      if (!this.entryValid)
          throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-      return this.d.a(this.b, 1);
+      return this.host.colGetEntry(this.index, 1);
    }
 
    public final boolean hasNext()
    {
-      return this.b < this.a;
+      return this.index < this.end;
    }
 
    public final int hashCode()
    {
-      if (!this.c_2)
+      if (!this.entryValid)
          throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-      Object key = this.d.a(this.b, 0);
-      Object value = this.d.a(this.b, 1);
-      int iTemp = 0;
-      if(key != null)
-         iTemp = key.hashCode();
-      int jTemp = 0;
-      if(value != null)
-         jTemp = value.hashCode();
+      Object key = this.host.colGetEntry(this.index, 0);
+      Object value = this.host.colGetEntry(this.index, 1);
 
       // Null key or value counts as 0, so hashCode is key hash XOR value hash.
-      return iTemp ^ jTemp;
+      return (key == null ? 0 : key.hashCode()) ^ (value == null ? 0 : value.hashCode());
    }
 
    public Object next()
    {
-      return a();
+      return nextEntry();
    }
 
    /**
@@ -106,21 +93,21 @@ final class j
     */
    public void remove()
    {
-      if (!this.c_2)
+      if (!this.entryValid)
          throw new IllegalStateException();
       // Removes the entry that next() returned, at the index before it is stepped back.
-      this.d.a(this.b);
-      // Stepping b back keeps the next next() on the element that slid into the removed slot.
-      this.b = (-1 + this.b);
-      this.a = (-1 + this.a);
-      this.c_2 = false;
+      this.host.colRemoveAt(this.index);
+      // Stepping index back keeps the next next() on the element that slid into the removed slot.
+      this.index--;
+      this.end--;
+      this.entryValid = false;
    }
 
    public Object setValue(Object value)
    {
-      if (!this.c_2)
+      if (!this.entryValid)
          throw new IllegalStateException("This container does not support retaining Map.Entry objects");
-      return this.d.a(this.b, value);
+      return this.host.colSetValue(this.index, value);
    }
 
    public final String toString()
