@@ -76,7 +76,7 @@ public class ListPreset extends Activity {
         new StartupChecker(this).runChecks();
         
 		btnAdd.setOnClickListener(new NewPresetClickListener(this));
-		btnMenu.setOnClickListener(new SharePresetClickListener(this));
+		btnMenu.setOnClickListener(new SettingsClickListener(this));
 		preList.setOnItemClickListener(new PresetItemClickListener(this));
 		preList.setOnCreateContextMenuListener(new PresetContextMenuListener(this));
 		

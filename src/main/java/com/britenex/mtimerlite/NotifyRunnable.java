@@ -2,14 +2,14 @@ package com.britenex.mtimerlite;
 
 /** Logs and then plays a ring, a vibration or speech. */
 class NotifyRunnable implements Runnable {
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	private final int type;
 	private final int value;
 	private final String text;
 	
 	NotifyRunnable(ViewPresetV3 activity, int type, int value, String text) {
-		preset = activity;
+		owner = activity;
 
 		this.type = type;
 		this.value = value;
@@ -21,17 +21,17 @@ class NotifyRunnable implements Runnable {
     	if(type<8)	{
     		// Each branch writes to log file 0 before playing, so the trace line is kept even if
     		// playback fails.
-    		preset.traceLog.writeLine(0, preset.stepIndex
+    		owner.traceLog.writeLine(0, owner.stepIndex
     				+ ". Ring: " + type + ", " + value);
-            preset.playRing(type, value);
+            owner.playRing(type, value);
     	} else if(type==10 || type==11) {
-    		preset.traceLog.writeLine(0, preset.stepIndex
+    		owner.traceLog.writeLine(0, owner.stepIndex
     				+ ". Vibr: " + type + " x" + value);
-            preset.vibratePattern(type, value);
+            owner.vibratePattern(type, value);
     	} else {
-    		preset.traceLog.writeLine(0, preset.stepIndex
-    				+ ". Tts: " + preset.ttsActive + ". " + text);
-            preset.speak(text);
+    		owner.traceLog.writeLine(0, owner.stepIndex
+    				+ ". Tts: " + owner.ttsActive + ". " + text);
+            owner.speak(text);
     	}
     }
 };

@@ -3,20 +3,18 @@ package com.britenex.mtimerlite;
 import android.view.View;
 
 /**
- * Click handler that sets view state 1, applies it, then runs action 0; the suppression flag is
- * not touched here.
+ * Click handler that sets the playback suppression flag before running action 0.
  */
 class PauseListener implements View.OnClickListener {
 	
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	PauseListener(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
 	public void onClick(View v) {
-    	preset.viewState = 1;
-        preset.applyViewState();
-    	preset.handleAction(0);
-    }
+        owner.playbackSuppressed = true;
+        owner.handleAction(0);
+	}
 }

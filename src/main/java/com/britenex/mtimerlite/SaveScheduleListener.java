@@ -9,25 +9,25 @@ import com.britenex.share.util.ReportUtils;
 
 /**
  * Dialog handler that copies the edit boxes into the current step's phase row and saves the
- * preset.
+ * owner.
  */
 class SaveScheduleListener implements DialogInterface.OnClickListener {
 
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	SaveScheduleListener(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
         // save phase schedule (from edit boxes)
-        String countStr = preset.countEdit.getText().toString();
-        String p2h = preset.phase2HoursEdit.getText().toString();
-        String p2m = preset.phase2MinutesEdit.getText().toString();
-        String p2s = preset.phase2SecondsEdit.getText().toString();
-        String p3h = preset.phase3HoursEdit.getText().toString();
-        String p3m = preset.phase3MinutesEdit.getText().toString();
-        String p3s = preset.phase3SecondsEdit.getText().toString();
+        String countStr = owner.countEdit.getText().toString();
+        String p2h = owner.phase2HoursEdit.getText().toString();
+        String p2m = owner.phase2MinutesEdit.getText().toString();
+        String p2s = owner.phase2SecondsEdit.getText().toString();
+        String p3h = owner.phase3HoursEdit.getText().toString();
+        String p3m = owner.phase3MinutesEdit.getText().toString();
+        String p3s = owner.phase3SecondsEdit.getText().toString();
         
         int countMax = ReportUtils.parseIntSafe(countStr);
         // Times are summed as long and then cast to int, so 1h 30m 5s gives 3600000 + 1800000 +
@@ -39,21 +39,21 @@ class SaveScheduleListener implements DialogInterface.OnClickListener {
 
         // Columns 1 to 3 of the row at stepIndex hold the count and the two phase times in ms;
         // column 0 is left untouched.
-        preset.preset.phases[preset.stepIndex][1] = countMax;
-        preset.preset.phases[preset.stepIndex][2] = p2ms;
-        preset.preset.phases[preset.stepIndex][3] = p3ms;
+        owner.preset.phases[owner.stepIndex][1] = countMax;
+        owner.preset.phases[owner.stepIndex][2] = p2ms;
+        owner.preset.phases[owner.stepIndex][3] = p3ms;
 
         if(MyApp.debugLogging) Log.e("ViewPresetV3", "schedule: viewpreset");
         // The schedule is encoded before the store update so the saved entry carries the new phase
         // values.
-        preset.preset.encodeSchedule();					
+        owner.preset.encodeSchedule();					
 		// A result of zero or less counts as failure, and the view is only refreshed when at least
 		// one row changed.
-		if (preset.presetStore.updateRing(preset.preset) > 0) {
+		if (owner.presetStore.updateRing(owner.preset) > 0) {
 			// show the changes
-			preset.refreshPresetView();
+			owner.refreshPresetView();
         } else {
-        	Toast.makeText(preset, R.string.share_update_failed, Toast.LENGTH_SHORT).show();
+        	Toast.makeText(owner, R.string.share_update_failed, Toast.LENGTH_SHORT).show();
         }
     }
 }

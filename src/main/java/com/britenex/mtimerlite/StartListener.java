@@ -3,18 +3,20 @@ package com.britenex.mtimerlite;
 import android.view.View;
 
 /**
- * Click handler that sets the playback suppression flag before running action 0.
+ * Click handler that sets view state 1, applies it, then runs action 0; the suppression flag is
+ * not touched here.
  */
 class StartListener implements View.OnClickListener {
 	
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	StartListener(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
 	public void onClick(View v) {
-        preset.playbackSuppressed = true;
-        preset.handleAction(0);
-	}
+    	owner.viewState = 1;
+        owner.applyViewState();
+    	owner.handleAction(0);
+    }
 }

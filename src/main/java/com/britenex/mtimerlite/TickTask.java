@@ -7,13 +7,13 @@ import java.util.TimerTask;
  * views directly.
  */
 class TickTask extends TimerTask {
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	TickTask(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
 	public void run() {
-		preset.tickHandler.sendEmptyMessage(1);
+		owner.tickHandler.sendEmptyMessage(1);
 	}
 }

@@ -9,26 +9,26 @@ import android.os.Message;
  */
 class TimerHandler extends Handler {
 	
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	TimerHandler(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
          public void handleMessage(Message msg) {
          	switch (msg.what) {
          	case 0:
-         		preset.scheduleNextRing();
+         		owner.scheduleNextRing();
          		break;
          	case 1:
          		// elapsed time exceeds the preset's total duration
-            	if (preset.session.longBreakMs == 0
-            			&& System.currentTimeMillis() - preset.session.workMs - preset.session.repeats > preset.preset.totalDuration()) {
-            		preset.viewState = 2;
-                    preset.applyViewState();
-                    preset.handleAction(1);
+            	if (owner.session.longBreakMs == 0
+            			&& System.currentTimeMillis() - owner.session.workMs - owner.session.repeats > owner.preset.totalDuration()) {
+            		owner.viewState = 2;
+                    owner.applyViewState();
+                    owner.handleAction(1);
             	}
-         		preset.updateTimeDisplay();
+         		owner.updateTimeDisplay();
          		break;
          	}
          }

@@ -7,14 +7,14 @@ import android.view.View;
  */
 class ToggleListener implements View.OnClickListener {
 
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
 	ToggleListener(ViewPresetV3 activity) {
-		preset = activity;
+		owner = activity;
 	}
 	@Override
 	public void onClick(View v) {
-        preset.countingDown = !preset.countingDown;
-        preset.updateTimeDisplay();
+        owner.countingDown = !owner.countingDown;
+        owner.updateTimeDisplay();
     }
 }

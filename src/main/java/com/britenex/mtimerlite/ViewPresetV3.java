@@ -294,7 +294,7 @@ public class ViewPresetV3 extends Activity
 		return new AlertDialog.Builder(this)
 		.setTitle(R.string.share_delete)
 		.setMessage("This preset will be deleted.")
-		.setPositiveButton(R.string.share_ok, new ConfirmClickListener(this))
+		.setPositiveButton(R.string.share_ok, new DeleteViewPresetListener(this))
 		.setNegativeButton(R.string.share_cancel, null) // do nothing
 		.create();
 	}
@@ -376,11 +376,11 @@ public class ViewPresetV3 extends Activity
 			}
 		}
 
-		ringNameText.setOnClickListener(new ActionClickListener(this));
+		ringNameText.setOnClickListener(new RingPreviewClickListener(this));
 		ringPrevIcon.setOnClickListener(new PreviousClickListener(this));
 		ringNextIcon.setOnClickListener(new NextClickListener(this));
 		countMinusIcon.setOnClickListener(new MinusClickListener(this));
-		countPlusIcon.setOnClickListener(new PresetClickListener(this));
+		countPlusIcon.setOnClickListener(new PlusClickListener(this));
 
 		// Rows hidden for this phase have their field zeroed in the preset, so values that cannot
 		// be seen never reach the schedule.
@@ -495,9 +495,9 @@ public class ViewPresetV3 extends Activity
 		iv = (ImageView) pauseStopLayout.findViewById(R.id.iv_stop);
 		stopIcon = iv;
 		runningElapsedText.setOnClickListener(new ToggleListener(this));
-		pauseIcon.setOnClickListener(new StartListener(this));
-		stopIcon.setOnClickListener(new ResumeListener(this));
-		startLayout.setOnClickListener(new PauseListener(this));
+		pauseIcon.setOnClickListener(new PauseListener(this));
+		stopIcon.setOnClickListener(new StopListener(this));
+		startLayout.setOnClickListener(new StartListener(this));
 
 		bindCompleteViews();
 	}
@@ -510,7 +510,7 @@ public class ViewPresetV3 extends Activity
 		answerLayout.setVisibility(View.GONE);
 		closeLayout.setVisibility(View.VISIBLE);
 
-		closeLayout.setOnClickListener(new CancelListener(this));
+		closeLayout.setOnClickListener(new CloseClickListener(this));
 	}
 
 	public void bindTitleViews() {
@@ -520,8 +520,8 @@ public class ViewPresetV3 extends Activity
 		ImageView titleIcon = (ImageView) titleLayout.findViewById(R.id.iv_01);
 		this.titleIcon = titleIcon;
 
-		titleText.setOnClickListener(new ResetDialogListener(this));
-		titleIcon.setOnClickListener(new ShowDialogListener(this));
+		titleText.setOnClickListener(new RenameClickListener(this));
+		titleIcon.setOnClickListener(new DeleteClickListener(this));
 	}
 
 	public void refreshPresetView() {

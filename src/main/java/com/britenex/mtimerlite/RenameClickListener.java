@@ -5,19 +5,19 @@ import android.view.View;
 /**
  * Resets the step to 0 and rebuilds dialog 0.
  */
-class ResetDialogListener implements View.OnClickListener {
+class RenameClickListener implements View.OnClickListener {
 
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
-	ResetDialogListener(ViewPresetV3 activity) {
-		preset = activity;
+	RenameClickListener(ViewPresetV3 activity) {
+		owner = activity;
 	}
 	@Override
 	public void onClick(View v) {
-        preset.stepIndex = 0;
+        owner.stepIndex = 0;
         // Removing before showing forces the dialog to be created again, so it picks up the reset
         // step instead of reusing a cached instance.
-        preset.removeDialog(0);			
-        preset.showDialog(0);
+        owner.removeDialog(0);			
+        owner.showDialog(0);
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 /**
  * Click handler that raises the preset's repeat count by one on every tap.
  */
-class PresetClickListener implements View.OnClickListener {
+class PlusClickListener implements View.OnClickListener {
 	
-	final ViewPresetV3 preset;	
+	final ViewPresetV3 owner;	
 
-	PresetClickListener(ViewPresetV3 activity) {
-		preset = activity;
+	PlusClickListener(ViewPresetV3 activity) {
+		owner = activity;
 	}
 	@Override
 	public void onClick(View v) {
-        preset.adjustRepeatCount(1);
+        owner.adjustRepeatCount(1);
     }
 }

@@ -2,11 +2,11 @@ package com.britenex.mtimerlite;
 
 import android.content.DialogInterface;
 
-class ConfirmClickListener implements DialogInterface.OnClickListener {
+class DeleteViewPresetListener implements DialogInterface.OnClickListener {
 	
 	final ViewPresetV3 owner;
 
-	ConfirmClickListener(final ViewPresetV3 host) {
+	DeleteViewPresetListener(final ViewPresetV3 host) {
 		owner = host;
 	}
 	

@@ -2,11 +2,11 @@ package com.britenex.mtimerlite;
 
 import android.view.View;
 
-class ActionClickListener implements View.OnClickListener {
+class RingPreviewClickListener implements View.OnClickListener {
 	   
 	final ViewPresetV3 owner;
 
-	ActionClickListener(final ViewPresetV3 host) {
+	RingPreviewClickListener(final ViewPresetV3 host) {
 		owner = host;
 	}
 

@@ -1,0 +1,20 @@
+package com.britenex.mtimerlite;
+
+import android.view.View;
+
+/**
+ * Click handler that sets the suppression flag and then closes the activity.
+ */
+class CloseClickListener implements View.OnClickListener {
+
+	final ViewPresetV3 owner;	
+
+	CloseClickListener(ViewPresetV3 activity) {
+		owner = activity;
+	}	
+	@Override
+	public void onClick(View v) {
+		owner.playbackSuppressed = true;
+		owner.finish();
+	}
+}
