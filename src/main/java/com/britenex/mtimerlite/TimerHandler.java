@@ -22,8 +22,8 @@ class TimerHandler extends Handler {
          		break;
          	case 1:
          		// elapsed time exceeds the preset's total duration
-            	if (owner.session.longBreakMs == 0
-            			&& System.currentTimeMillis() - owner.session.workMs - owner.session.repeats > owner.preset.totalDuration()) {
+            	if (owner.session.pauseTime == 0
+            			&& System.currentTimeMillis() - owner.session.startTime - owner.session.pausedTotal > owner.preset.totalDuration()) {
             		owner.viewState = 2;
                     owner.applyViewState();
                     owner.handleAction(1);

@@ -207,11 +207,11 @@ public class ViewPresetV3 extends Activity
 	
 	@Override
 	public void onBackPressed() {
-		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onBackPressed: " + session.workMs + "/" + session.shortBreakMs);
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "onBackPressed: " + session.startTime + "/" + session.endTime);
 
-		// The exit confirmation is shown only between start (workMs set) and completion (shortBreakMs
+		// The exit confirmation is shown only between start (startTime set) and completion (endTime
 		// still 0).
-		if (session != null && session.workMs > 0 && session.shortBreakMs == 0) {
+		if (session != null && session.startTime > 0 && session.endTime == 0) {
 			showDialog(3);
 		}
 		else {
@@ -579,9 +579,8 @@ public class ViewPresetV3 extends Activity
 		// The start is placed 2 s ahead and cut to whole seconds, so the first tick and every
 		// computed step time land on second boundaries.
 		session.timestamp = DateUtils.truncateToSecond(System.currentTimeMillis() + 2000);  // 2 second settle
-		// workMs holds the session start time. A value of 0 means "not started", both in
-		// handleAction and in onBackPressed.
-		session.workMs = session.timestamp;
+		// A startTime of 0 means "not started", both in handleAction and in onBackPressed.
+		session.startTime = session.timestamp;
 		session.text = preset.title;
 		
 		session.id = sessionStore.createEntry(session);
@@ -599,7 +598,7 @@ public class ViewPresetV3 extends Activity
 
 		if (useHandler) {
 			AlarmWakeLocks.acquireCpuWakeLock(this);
-			loadHandlerSchedule(preset, session.workMs);
+			loadHandlerSchedule(preset, session.startTime);
 			playbackSuppressed = false;
 			// Message 0 starts the handler chain. Each step it runs posts the next one with that
 			// step's delay.
@@ -607,14 +606,14 @@ public class ViewPresetV3 extends Activity
 			traceLog.writeLine(0, "HANDLER FIRING: processStart");
 		}
 		else {
-			loadAlarmSchedule(preset, session.workMs);
+			loadAlarmSchedule(preset, session.startTime);
 			scheduleAlarms();
 			traceLog.writeLine(0, "ALARM FIRING: processStart");
 		}
 	}
 	
 	public void pauseSession(long truncTime) {
-		session.longBreakMs = truncTime;
+		session.pauseTime = truncTime;
 		
 		sessionStore.updateEntry(session);
 		
@@ -641,15 +640,15 @@ public class ViewPresetV3 extends Activity
 		// midnight can be compared with the start time. If the start is still later, one day is
 		// added. Example: with a start at 23:59:00 and a pause at 00:01:00, the pause becomes
 		// 24:01:00.
-		session.longBreakMs = DateUtils.mergeTime(session.timestamp, session.longBreakMs, true);
-		if (session.workMs > session.longBreakMs) session.longBreakMs += 86400000L;
-		// Pause length in ms. It is added to session.repeats, which works as the running total of
-		// paused time and is subtracted from every elapsed figure below.
-		resumeDelta = truncTime - session.longBreakMs;
-		session.repeats += resumeDelta;
-		// Clearing longBreakMs is what marks the session as running again. handleAction treats a
+		session.pauseTime = DateUtils.mergeTime(session.timestamp, session.pauseTime, true);
+		if (session.startTime > session.pauseTime) session.pauseTime += 86400000L;
+		// Pause length in ms. It is added to session.pausedTotal, the running total of paused time,
+		// which is subtracted from every elapsed figure below.
+		resumeDelta = truncTime - session.pauseTime;
+		session.pausedTotal += resumeDelta;
+		// Clearing pauseTime is what marks the session as running again. handleAction treats a
 		// nonzero value as "paused" and calls resume on the next tap.
-		session.longBreakMs = 0;
+		session.pauseTime = 0;
 
 		sessionStore.updateEntry(session);
 
@@ -678,7 +677,7 @@ public class ViewPresetV3 extends Activity
 		int updates = sessionStore.updateEntry(session);
 		if (updates > 0) {
 			Toast.makeText(this, "Complete meditation!", Toast.LENGTH_SHORT).show();
-			String text = ReportUtils.formatDuration(session.shortBreakMs - session.workMs - session.repeats, true, 3);
+			String text = ReportUtils.formatDuration(session.endTime - session.startTime - session.pausedTotal, true, 3);
 
 			for (int i = 0; i < presetTextIds.length; i++) {
 				presetCells[i].setVisibility(View.GONE);
@@ -728,15 +727,15 @@ public class ViewPresetV3 extends Activity
 		
 		// The start lies up to 2 s after the Start tap. A pause or stop before it counts as made at
 		// the start itself.
-		if (session.workMs > truncTime) truncTime = session.workMs;
+		if (session.startTime > truncTime) truncTime = session.startTime;
 
 		switch (event) {
 		case 0:  // start, pause or resume
-			if (session.workMs == 0) {
+			if (session.startTime == 0) {
 				startSession();
 			}
 			else {
-				if (session.longBreakMs == 0) {
+				if (session.pauseTime == 0) {
 					pauseSession(truncTime);
 				}
 				else {
@@ -747,21 +746,21 @@ public class ViewPresetV3 extends Activity
 		case 1:  // stop
 			// The stop time is capped at the planned end: start + total paused time + total preset
 			// duration. A late stop therefore never counts time beyond the preset.
-			endLimit = session.workMs + session.repeats + preset.totalDuration();
-			session.shortBreakMs = Math.min(truncTime, endLimit);
+			endLimit = session.startTime + session.pausedTotal + preset.totalDuration();
+			session.endTime = Math.min(truncTime, endLimit);
 
-			// a paused session adds the time paused up to the end to the breaks
-			if (session.longBreakMs > 0) {
-				session.longBreakMs = DateUtils.mergeTime(session.timestamp, session.longBreakMs, true);
-				if (session.workMs > session.longBreakMs) session.longBreakMs += 86400000L;
-				session.repeats += session.shortBreakMs - session.longBreakMs;
-				session.longBreakMs = 0;
+			// a paused session adds the time paused up to the end to the paused total
+			if (session.pauseTime > 0) {
+				session.pauseTime = DateUtils.mergeTime(session.timestamp, session.pauseTime, true);
+				if (session.startTime > session.pauseTime) session.pauseTime += 86400000L;
+				session.pausedTotal += session.endTime - session.pauseTime;
+				session.pauseTime = 0;
 			}
 			
 			// Score is the net session length (end - start - paused). It is 0 when either time is
 			// missing or the end does not come after the start.
-			if (session.workMs > 0 && session.shortBreakMs > 0 && session.workMs < session.shortBreakMs) {
-				session.score = session.shortBreakMs - session.workMs - session.repeats;
+			if (session.startTime > 0 && session.endTime > 0 && session.startTime < session.endTime) {
+				session.score = session.endTime - session.startTime - session.pausedTotal;
 			}
 			else {
 				session.score = 0;
@@ -772,12 +771,12 @@ public class ViewPresetV3 extends Activity
 
 		refreshControls();
 
-		if (MyApp.debugLogging) Log.e("ViewPresetV3", "datetime: " + DateUtils.formatTimestamp(session.timestamp) + "\n" + "times: " + DateUtils.formatTimestamp(session.workMs) + "\n" + "timep: " + DateUtils.formatTimestamp(session.longBreakMs) + "\n" + "timee: " + DateUtils.formatTimestamp(session.shortBreakMs) + "\n" + "timeb: " + (session.repeats / 60000L) + "\n" + "point: "   + (session.score / 60000.0));
+		if (MyApp.debugLogging) Log.e("ViewPresetV3", "datetime: " + DateUtils.formatTimestamp(session.timestamp) + "\n" + "times: " + DateUtils.formatTimestamp(session.startTime) + "\n" + "timep: " + DateUtils.formatTimestamp(session.pauseTime) + "\n" + "timee: " + DateUtils.formatTimestamp(session.endTime) + "\n" + "timeb: " + (session.pausedTotal / 60000L) + "\n" + "point: "   + (session.score / 60000.0));
 	}
 
 	public void refreshControls() {
 		// lock relevant settings after session starts
-		if (session.workMs > 0) {
+		if (session.startTime > 0) {
 			for (int i = 0; i < presetTextIds.length; i++) {
 				presetCells[i].setEnabled(false);
 			}
@@ -825,7 +824,7 @@ public class ViewPresetV3 extends Activity
 			
 			break;
 		case -13:    // finished
-			elapsed = session.shortBreakMs - session.workMs - session.repeats;
+			elapsed = session.endTime - session.startTime - session.pausedTotal;
 			remaining = preset.totalDuration() - elapsed;
 			phaseDisplay = new String[] {"", "", "", ReportUtils.formatDuration((countingDown ? elapsed : remaining), true, 3)};
 
@@ -833,19 +832,19 @@ public class ViewPresetV3 extends Activity
 		case -11:    // running
 			// Live elapsed time is wall-clock time since start minus paused time. It is clamped at
 			// 0 because for the first 2 s the start time still lies in the future.
-			elapsed = (System.currentTimeMillis() - session.workMs) - (session.repeats);
+			elapsed = (System.currentTimeMillis() - session.startTime) - (session.pausedTotal);
 			if (elapsed < 0) elapsed = 0;
 			remaining = preset.totalDuration() - elapsed;
-			eta = session.repeats > 0 ? ReportUtils.formatDuration(session.repeats, true, 3) : "";
+			eta = session.pausedTotal > 0 ? ReportUtils.formatDuration(session.pausedTotal, true, 3) : "";
 			phaseDisplay = preset.getPhaseDisplay(elapsed, countingDown);
 
 			break;
 		case -12:    // paused
-			elapsed = session.longBreakMs - session.workMs - session.repeats;
+			elapsed = session.pauseTime - session.startTime - session.pausedTotal;
 			remaining = preset.totalDuration() - elapsed;
 			// While paused, this shows the current pause plus all earlier pauses. The modulo keeps
 			// a pause that runs past midnight within one day.
-			eta = ReportUtils.formatDuration((System.currentTimeMillis() - session.longBreakMs) % 86400000L + session.repeats, true, 3);
+			eta = ReportUtils.formatDuration((System.currentTimeMillis() - session.pauseTime) % 86400000L + session.pausedTotal, true, 3);
 			phaseDisplay = preset.getPhaseDisplay(elapsed, countingDown);
 
 			break;
@@ -968,7 +967,7 @@ public class ViewPresetV3 extends Activity
 	
 		traceLog.writeLine(0, "scheduledRings - delay " + delay);
 		
-		if (delay > 0 && session.longBreakMs == 0) {
+		if (delay > 0 && session.pauseTime == 0) {
 			traceLog.writeLine(0, "HANDLER FIRING: scheduledRings");
 			tickHandler.sendEmptyMessageDelayed(0, delay);
 		}

@@ -88,7 +88,7 @@ public class PresetScreenTest {
 	 * tests stop half a second past whole seconds, as taps move Robolectric's clock on a little.
 	 */
 	private void runTo(long sinceStart) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.session.workMs + sinceStart - SystemClock.uptimeMillis()));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(screen.session.startTime + sinceStart - SystemClock.uptimeMillis()));
 	}
 
 	static TimerEntry savedSession(ViewPresetV3 screen) {
@@ -272,7 +272,7 @@ public class PresetScreenTest {
 		assertFalse(shown(R.id.ll_start));
 		TimerEntry saved = savedSession(screen);
 		assertEquals("30m Meditation", saved.text);
-		assertEquals(screen.session.workMs, saved.workMs);
+		assertEquals(screen.session.startTime, saved.startTime);
 		assertEquals(-11, saved.validate());
 		assertEquals("PREPARATION", notificationTitle(screen));
 		assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
@@ -293,7 +293,7 @@ public class PresetScreenTest {
 		long due = ((RingInfo) screen.scheduleSteps.get(next)).nextTime;
 
 		tap(R.id.iv_pause);
-		assertEquals(screen.session.workMs + 13000, screen.session.longBreakMs);
+		assertEquals(screen.session.startTime + 13000, screen.session.pauseTime);
 		assertEquals(-12, savedSession(screen).validate());
 		assertEquals("PAUSE", notificationTitle(screen));
 		assertFalse(screen.tickHandler.hasMessages(0));
@@ -301,9 +301,9 @@ public class PresetScreenTest {
 		assertEquals(next, screen.stepIndex);
 
 		tap(R.id.iv_pause);
-		assertEquals(20000, screen.session.repeats);
-		assertEquals(20000, savedSession(screen).repeats);
-		assertEquals(0, screen.session.longBreakMs);
+		assertEquals(20000, screen.session.pausedTotal);
+		assertEquals(20000, savedSession(screen).pausedTotal);
+		assertEquals(0, screen.session.pauseTime);
 		assertEquals("RESUME", notificationTitle(screen));
 		assertEquals(due + 20000, ((RingInfo) screen.scheduleSteps.get(next + 1)).nextTime);
 		assertTrue(screen.tickHandler.hasMessages(0));
@@ -329,7 +329,7 @@ public class PresetScreenTest {
 		assertFalse(shown(R.id.ll_300));
 		assertEquals("00:13", text(R.id.tv_elapsed1));
 		TimerEntry saved = savedSession(screen);
-		assertEquals(saved.workMs + 13000, saved.shortBreakMs);
+		assertEquals(saved.startTime + 13000, saved.endTime);
 		assertEquals(13000, saved.score, 0);
 		assertEquals("COMPLETED", notificationTitle(screen));
 		assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
@@ -393,7 +393,7 @@ public class PresetScreenTest {
 		tap(R.id.ll_start);
 		runTo(10500);
 
-		assertEquals(screen.session.workMs + 10000, screen.session.longBreakMs);
+		assertEquals(screen.session.startTime + 10000, screen.session.pauseTime);
 		assertEquals("PAUSE", notificationTitle(screen));
 		assertNull(screen.ringPlayer);
 		assertFalse(screen.tickHandler.hasMessages(0));
@@ -409,7 +409,7 @@ public class PresetScreenTest {
 		press(AlertDialog.BUTTON_POSITIVE);
 
 		assertTrue(screen.isFinishing());
-		assertEquals(screen.session.workMs + 5000, savedSession(screen).shortBreakMs);
+		assertEquals(screen.session.startTime + 5000, savedSession(screen).endTime);
 	}
 
 	@Test
@@ -421,7 +421,7 @@ public class PresetScreenTest {
 		tap(R.id.ll_start);
 		// start ring, 29 interval rings, cool down and end
 		assertEquals(32, alarms.getScheduledAlarms().size());
-		assertEquals(screen.session.workMs + 10000, alarms.peekNextScheduledAlarm().triggerAtTime);
+		assertEquals(screen.session.startTime + 10000, alarms.peekNextScheduledAlarm().triggerAtTime);
 
 		runTo(5500);
 		tap(R.id.iv_pause);
@@ -431,7 +431,7 @@ public class PresetScreenTest {
 		tap(R.id.iv_pause);
 		assertEquals(32, alarms.getScheduledAlarms().size());
 		ShadowAlarmManager.ScheduledAlarm first = alarms.peekNextScheduledAlarm();
-		assertEquals(screen.session.workMs + 30000, first.triggerAtTime);
+		assertEquals(screen.session.startTime + 30000, first.triggerAtTime);
 
 		ShadowMediaPlayer[] played = new ShadowMediaPlayer[1];
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> played[0] = shadow);

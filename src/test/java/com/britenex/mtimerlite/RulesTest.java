@@ -168,11 +168,11 @@ public class RulesTest {
 	public void validateTellsNotStartedRunningPausedAndFinished() {
 		TimerEntry entry = new TimerEntry();
 		assertEquals(-10, entry.validate());
-		entry.workMs = 1000;
+		entry.startTime = 1000;
 		assertEquals(-11, entry.validate());
-		entry.longBreakMs = 5000;
+		entry.pauseTime = 5000;
 		assertEquals(-12, entry.validate());
-		entry.shortBreakMs = 9000;
+		entry.endTime = 9000;
 		assertEquals(-13, entry.validate());
 	}
 

@@ -19,10 +19,10 @@ public class DbAdapter	{
 		,"inte02"	//timestamp
 		,"text01"	//text
 		,"real01"	//score
-		,"inte03"	//1stperiod
-		,"inte04"	//2ndperiod
-		,"inte05"	//longbreak
-		,"inte06"	//count
+		,"inte03"	//start time
+		,"inte04"	//end time
+		,"inte05"	//pause time
+		,"inte06"	//paused total
 	};
 	public static final String[] CATEGORY_COLUMNS = new String[] {
 		 "_id"

@@ -24,7 +24,7 @@ public class EntryManager {
 	 * Returns the new row id, or -1 if the insert fails.
 	 */
 	public long createEntry(TimerEntry dto) {
-		long id = insertEntry(dto.timestamp, dto.text, dto.score, dto.workMs, dto.shortBreakMs, dto.longBreakMs, dto.repeats);
+		long id = insertEntry(dto.timestamp, dto.text, dto.score, dto.startTime, dto.endTime, dto.pauseTime, dto.pausedTotal);
 		
 		if(MyApp.debugLogging) Log.e(DEBUG_TAG, "createEntry. id: " + id);
 		if(MyApp.debugLogging) Log.e(DEBUG_TAG, dto.toString());
@@ -42,8 +42,8 @@ public class EntryManager {
 	 */
 	public int updateEntry(TimerEntry dto) {
 		
-		int count = modifyEntry(dto.id, dto.timestamp, dto.text, dto.score, dto.workMs, 
-				dto.shortBreakMs, dto.longBreakMs, dto.repeats);
+		int count = modifyEntry(dto.id, dto.timestamp, dto.text, dto.score, dto.startTime, 
+				dto.endTime, dto.pauseTime, dto.pausedTotal);
 		
 		if(MyApp.debugLogging) Log.e(DEBUG_TAG, "updateEntry. count: " + count);
 		if(MyApp.debugLogging) Log.e(DEBUG_TAG, dto.toString());

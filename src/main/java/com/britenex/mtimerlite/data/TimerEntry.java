@@ -10,10 +10,10 @@ public class TimerEntry {
 	public String text;
 	public double score;
 	public double rate;
-	public long workMs;
-	public long shortBreakMs;
-	public long longBreakMs;
-	public long repeats;
+	public long startTime;
+	public long endTime;
+	public long pauseTime;
+	public long pausedTotal;
 	
 	public TimerEntry() {
 		reset();
@@ -27,10 +27,10 @@ public class TimerEntry {
 		text = "";
 		score = 0;
 		rate = 0;
-		workMs = 0;
-		shortBreakMs = 0;
-		longBreakMs = 0;
-		repeats = 0;
+		startTime = 0;
+		endTime = 0;
+		pauseTime = 0;
+		pausedTotal = 0;
 	}
 	/**
 	 * Reads by column position, so the cursor must follow the order of DbAdapter.ENTRY_COLUMNS;
@@ -41,20 +41,21 @@ public class TimerEntry {
 		timestamp = cu.getLong(1);
 		text = cu.getString(2);
 		score = cu.getDouble(3);
-		workMs = cu.getLong(4);
-		shortBreakMs = cu.getLong(5);
-		longBreakMs = cu.getLong(6);
-		repeats = cu.getLong(7);
+		startTime = cu.getLong(4);
+		endTime = cu.getLong(5);
+		pauseTime = cu.getLong(6);
+		pausedTotal = cu.getLong(7);
 	}
 	/**
-	 * The result is always negative: -10 when there is no work time, -11 when both breaks are 0,
-	 * -12 when only the short break is 0, and -13 otherwise.
+	 * The result is always negative: -10 when there is no start time (not started), -11 when end
+	 * and pause times are 0 (running), -12 when only the end time is 0 (paused), and -13 otherwise
+	 * (finished).
 	 */
 	public int validate() {
 		// negative result code depending on which times are zero
-		if(workMs==0) return -10;
-		if(shortBreakMs==0) {
-			if(longBreakMs==0) return -11;
+		if(startTime==0) return -10;
+		if(endTime==0) {
+			if(pauseTime==0) return -11;
 			return -12; 
 			}
 		return -13;
