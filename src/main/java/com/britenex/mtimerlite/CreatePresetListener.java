@@ -15,11 +15,11 @@ class CreatePresetListener implements DialogInterface.OnClickListener {
 
 	public void onClick(DialogInterface dialog, int which) {
 
-		String newRingName = 
-				owner.etTitle2.getText().toString();
+		String newTitle = 
+				owner.newTitleEdit.getText().toString();
     	
 		long rowId = 
-				owner.store.insertRing(newRingName, 
+				owner.store.insertRing(newTitle, 
 						
 						// default phases of a new preset
 						"0~0~0~10000~0=" +

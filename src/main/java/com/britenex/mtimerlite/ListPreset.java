@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.britenex.mtimerlite.list.EntryCursorAdapter;
+import com.britenex.mtimerlite.list.PresetCursorAdapter;
 import com.britenex.mtimerlite.data.DbAdapter;
 import com.britenex.mtimerlite.data.MyApp;
 import com.britenex.mtimerlite.data.PresetData;
@@ -51,12 +51,12 @@ public class ListPreset extends Activity {
 	private long selRowId = -1;
 	long selId;
 	int selIndex;
-	Cursor rings;
-	private EntryCursorAdapter myAdapter;
+	Cursor presets;
+	private PresetCursorAdapter myAdapter;
 	PresetData preset;
 
-	EditText etTitle1;
-	EditText etTitle2;
+	EditText renameTitleEdit;
+	EditText newTitleEdit;
 	
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +103,7 @@ public class ListPreset extends Activity {
 	protected void onDestroy() {
 
 	  	// Closed here because onCreate opened it.
-	  	if (rings != null) rings.close();
+	  	if (presets != null) presets.close();
 	  	dbAdapter.close();		
 
 		super.onDestroy();
@@ -214,7 +214,7 @@ public class ListPreset extends Activity {
 		switch (id) {
 			case 41:
 		        // Refills the cached rename field with the current title on every showing.
-		        etTitle1.setText(preset.title);
+		        renameTitleEdit.setText(preset.title);
 				break;
 		}
 	}
@@ -223,7 +223,7 @@ public class ListPreset extends Activity {
 		
 		View v = LayoutInflater.from(this).inflate(R.layout.diag_et1, null);
 		// The rename and new-preset dialogs each keep their own field, so their texts never mix.
-		etTitle1 = (EditText) v.findViewById(R.id.et_01);
+		renameTitleEdit = (EditText) v.findViewById(R.id.et_01);
 
 	    return new AlertDialog.Builder(this) 
 	    		.setTitle("Rename preset")  
@@ -236,7 +236,7 @@ public class ListPreset extends Activity {
 	public AlertDialog createNewPresetDialog() { 
 		
 		View v = LayoutInflater.from(this).inflate(R.layout.diag_et1, null);
-		etTitle2 = (EditText) v.findViewById(R.id.et_01);
+		newTitleEdit = (EditText) v.findViewById(R.id.et_01);
 
 	    return new AlertDialog.Builder(this) 
 	    		.setTitle("New preset title")  
@@ -285,13 +285,11 @@ public class ListPreset extends Activity {
     }
     
     public void loadPresetList(){ 	   	
-    	if (rings != null) rings.close(); // release the previous cursor before querying again
-    	String[] tmpProject = RingOperations.ringLabels;
-
+    	if (presets != null) presets.close(); // release the previous cursor before querying again
     	// Case-insensitive title sort, so "a" and "B" list in alphabetical order.
-    	rings = dbAdapter.queryLabels(tmpProject, "text01" + " COLLATE NOCASE");
+    	presets = dbAdapter.queryLabels(RingOperations.ringLabels, "text01" + " COLLATE NOCASE");
         
-    	myAdapter = new EntryCursorAdapter(this, R.layout.list_preset_detail, rings);
+    	myAdapter = new PresetCursorAdapter(this, R.layout.list_preset_detail, presets);
     	
         preList.setAdapter(myAdapter);
     }
@@ -301,10 +299,10 @@ public class ListPreset extends Activity {
 	 */
 	public void refreshEmptyState() {
 		
-		if (rings != null) rings.requery(); // reload rows after an insert, rename or delete
+		if (presets != null) presets.requery(); // reload rows after an insert, rename or delete
 		
-		// Assumes rings was loaded in onCreate, which runs before any call here.
-		if (rings.getCount() == 0) {
+		// Assumes presets was loaded in onCreate, which runs before any call here.
+		if (presets.getCount() == 0) {
             emptyMsg.setVisibility(View.VISIBLE);
             preList.setVisibility(View.GONE);
         }

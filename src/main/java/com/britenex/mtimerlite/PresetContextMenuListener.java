@@ -29,8 +29,8 @@ class PresetContextMenuListener implements View.OnCreateContextMenuListener {
     	owner.selIndex = acmi.position;
 		
 		// load the long-pressed row as the current preset
-    	owner.rings.moveToPosition(owner.selIndex);
-    	owner.preset = new PresetData(owner.rings);
+    	owner.presets.moveToPosition(owner.selIndex);
+    	owner.preset = new PresetData(owner.presets);
     	
 		menu.setHeaderTitle(owner.preset.title);
 

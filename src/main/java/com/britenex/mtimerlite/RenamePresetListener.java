@@ -14,7 +14,7 @@ class RenamePresetListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		
 		// The title in memory changes even if the update fails.
-		owner.preset.title = owner.etTitle1.getText().toString();
+		owner.preset.title = owner.renameTitleEdit.getText().toString();
 		
 		if (owner.store.updateTitle(owner.preset.id, owner.preset.title)
 						> 0)
