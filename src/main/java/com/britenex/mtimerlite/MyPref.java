@@ -64,12 +64,12 @@ public class MyPref extends PreferenceActivity implements SharedPreferences.OnSh
 		((PreferenceCategory) getPreferenceScreen().findPreference("prf_help0")).setTitle(getString(R.string.share_help) + " . . . " + versionName);
 
 		Preference prefPromoPro = 
-				(Preference) this.getPreferenceScreen().findPreference("prf_promo_proa");
+				this.getPreferenceScreen().findPreference("prf_promo_proa");
 				prefPromoPro.setLayoutResource(R.layout.pref_promo_proa);
 				prefPromoPro.setOnPreferenceClickListener(new PromoPreferenceClickListener(this));
         
 		Preference prefAbout = 
-				(Preference) this.getPreferenceScreen().findPreference("about");
+				this.getPreferenceScreen().findPreference("about");
 				prefAbout.setOnPreferenceClickListener(new AboutPreferenceClickListener(this));
 
 		getPreferenceScreen().findPreference("prf_website")

@@ -22,8 +22,7 @@ class TtsInitListener implements TextToSpeech.OnInitListener {
 
 	    	owner.ttsActive = false;
 	    	
-	    	String strTemp = "Cannot start TextToSpeech. Please check your TTS settings in your phone";
-	    	Toast.makeText(owner, strTemp , Toast.LENGTH_LONG).show();
+	    	Toast.makeText(owner, "Cannot start TextToSpeech. Please check your TTS settings in your phone", Toast.LENGTH_LONG).show();
 	        
 	        // Shutdown the engine.
 		    if (owner.tts != null) {

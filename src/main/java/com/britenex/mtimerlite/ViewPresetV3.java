@@ -465,35 +465,22 @@ public class ViewPresetV3 extends Activity
 		}
 
 		endLayout = (LinearLayout) findViewById(R.id.ll_200);
-		TextView tv = (TextView) endLayout.findViewById(R.id.tv_elapsed1);
-		endElapsedText = tv;
-		ImageView iv = (ImageView) endLayout.findViewById(R.id.iv_endi);
-		endIcon = iv;
-		tv = (TextView) endLayout.findViewById(R.id.tv_endq);
-		endQuestionText = tv;
+		endElapsedText = (TextView) endLayout.findViewById(R.id.tv_elapsed1);
+		endIcon = (ImageView) endLayout.findViewById(R.id.iv_endi);
+		endQuestionText = (TextView) endLayout.findViewById(R.id.tv_endq);
 
 		runningLayout = (LinearLayout) findViewById(R.id.ll_300);
-		ProgressBar pb = (ProgressBar) runningLayout.findViewById(R.id.pb_01);
-		progressBar = pb;
-		tv = (TextView) runningLayout.findViewById(R.id.tv_stat1);
-		runningPhaseText = tv;
-		tv = (TextView) runningLayout.findViewById(R.id.tv_stat2);
-		runningSubText = tv;
-		tv = (TextView) runningLayout.findViewById(R.id.tv_stat3);
-		runningEtaText = tv;
-		tv = (TextView) runningLayout.findViewById(R.id.tv_elapsed);
-		runningElapsedText = tv;
-		tv = (TextView) runningLayout.findViewById(R.id.tv_paused);
-		pausedText = tv;
+		progressBar = (ProgressBar) runningLayout.findViewById(R.id.pb_01);
+		runningPhaseText = (TextView) runningLayout.findViewById(R.id.tv_stat1);
+		runningSubText = (TextView) runningLayout.findViewById(R.id.tv_stat2);
+		runningEtaText = (TextView) runningLayout.findViewById(R.id.tv_stat3);
+		runningElapsedText = (TextView) runningLayout.findViewById(R.id.tv_elapsed);
+		pausedText = (TextView) runningLayout.findViewById(R.id.tv_paused);
 
-		layout = (LinearLayout) findViewById(R.id.ll_start);
-		startLayout = layout;
-		layout = (LinearLayout) findViewById(R.id.ll_pausestop);
-		pauseStopLayout = layout;
-		iv = (ImageView) pauseStopLayout.findViewById(R.id.iv_pause);
-		pauseIcon = iv;
-		iv = (ImageView) pauseStopLayout.findViewById(R.id.iv_stop);
-		stopIcon = iv;
+		startLayout = (LinearLayout) findViewById(R.id.ll_start);
+		pauseStopLayout = (LinearLayout) findViewById(R.id.ll_pausestop);
+		pauseIcon = (ImageView) pauseStopLayout.findViewById(R.id.iv_pause);
+		stopIcon = (ImageView) pauseStopLayout.findViewById(R.id.iv_stop);
 		runningElapsedText.setOnClickListener(new ToggleListener(this));
 		pauseIcon.setOnClickListener(new PauseListener(this));
 		stopIcon.setOnClickListener(new StopListener(this));
@@ -515,10 +502,8 @@ public class ViewPresetV3 extends Activity
 
 	public void bindTitleViews() {
 		titleLayout = (LinearLayout) findViewById(R.id.ll_01);
-		TextView titleText = (TextView) titleLayout.findViewById(R.id.tv_scrtitle);
-		this.titleText = titleText;
-		ImageView titleIcon = (ImageView) titleLayout.findViewById(R.id.iv_01);
-		this.titleIcon = titleIcon;
+		titleText = (TextView) titleLayout.findViewById(R.id.tv_scrtitle);
+		titleIcon = (ImageView) titleLayout.findViewById(R.id.iv_01);
 
 		titleText.setOnClickListener(new RenameClickListener(this));
 		titleIcon.setOnClickListener(new DeleteClickListener(this));
@@ -1439,25 +1424,25 @@ public class ViewPresetV3 extends Activity
 	    	// Example: ring 10 with two repeats gives {1200,800,1200,800}.
 	    	for (int i2 = 0; i2 < repeatMax; i2++) {
 	    		if (repeatMax > 1) {
-	    			waitTimes.add((long) 1200);  // first wait longer
+	    			waitTimes.add(1200L);  // first wait longer
 	    		}
 	    		else {
-	    			waitTimes.add((long) 0);
+	    			waitTimes.add(0L);
 	    		}
-	        	waitTimes.add((long) 800);
+	        	waitTimes.add(800L);
 	    	}
     	}
     	else if (ringId == 11) {
 	    	for (int i2 = 0; i2 < repeatMax; i2++) {
 	    		if (repeatMax > 1) {
-	    			waitTimes.add((long) 1500);  // first wait longer
+	    			waitTimes.add(1500L);  // first wait longer
 	    		}
 	    		else {
-	    			waitTimes.add((long) 0);
+	    			waitTimes.add(0L);
 	    		}
-	        	waitTimes.add((long) 200);
-	        	waitTimes.add((long) 100);
-	        	waitTimes.add((long) 200);
+	        	waitTimes.add(200L);
+	        	waitTimes.add(100L);
+	        	waitTimes.add(200L);
 	    	}
     	}
     	

@@ -258,9 +258,8 @@ public class PresetData
 
         //save values
         int currentTime = (int) (currentDuration - prevPhasesLength);
-        int phaseTime = (int) currentPhaseLength;
 
-        return new int[] { currentTime, phaseTime };
+        return new int[] { currentTime, currentPhaseLength };
     }
 
 

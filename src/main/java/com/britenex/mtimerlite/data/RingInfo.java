@@ -91,22 +91,19 @@ public class RingInfo
 	@Override
 	public String toString()
 	{
-		String formattedStr = "ringId: " + this.ringId + ", alarmId: " + this.alarmId + ", repeat: " + this.repeatCount + ", next @ " +
+		return "ringId: " + this.ringId + ", alarmId: " + this.alarmId + ", repeat: " + this.repeatCount + ", next @ " +
 				DateFormat.format("kk:mm:ss", this.nextTime) + ", ttsTxt: " + this.ttsText;
-		return formattedStr;
 	}
 
 	public String describeNext()
 	{
-		String formattedStr = "Ring: " + this.alarmId + ", " + this.ringId + " x" + this.repeatCount + ", next @ " + DateFormat.format("kk:mm:ss", this.nextTime);
-		return formattedStr;
+		return "Ring: " + this.alarmId + ", " + this.ringId + " x" + this.repeatCount + ", next @ " + DateFormat.format("kk:mm:ss", this.nextTime);
 	}
 
 	public String describeTrigger()
 	{
-		String formattedStr = "Ring: " + this.alarmId + ", " + this.ringId + " x" + this.repeatCount + ", trigger @ " + DateFormat.format("kk:mm:ss", this.triggerTime) +
+		return "Ring: " + this.alarmId + ", " + this.ringId + " x" + this.repeatCount + ", trigger @ " + DateFormat.format("kk:mm:ss", this.triggerTime) +
 									" ttsTxt: " + this.ttsText;
-		return formattedStr;
 	}
 
 }

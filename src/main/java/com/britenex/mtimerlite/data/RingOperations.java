@@ -103,9 +103,7 @@ public class RingOperations
 	public int deleteRing(long id)
 	{
 		//delete data
-		int count = db.deleteLabel(id);
-
-		return count;
+		return db.deleteLabel(id);
 	}
 
 
@@ -117,8 +115,6 @@ public class RingOperations
 	public int deleteAll()
 	{
 		//delete data
-		int count = db.deleteAllLabels();
-
-		return count;
+		return db.deleteAllLabels();
 	}
 }

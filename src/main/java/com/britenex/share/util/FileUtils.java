@@ -40,11 +40,7 @@ public class FileUtils {
                     // mode it is written again at the current end of the file.
                     if (includeBom) {
                         // UTF-8 byte order mark
-                        byte bom1 = (byte) 0xEF;
-                        byte bom2 = (byte) 0xBB;
-                        byte bom3 = (byte) 0xBF;
-                        byte[] astBomBytes = new byte[]{bom1, bom2, bom3};
-                        fOut.write(astBomBytes);
+                        fOut.write(new byte[]{(byte) 0xEF, (byte) 0xBB, (byte) 0xBF});
                     }
                     OutputStreamWriter osw = new OutputStreamWriter(fOut, "UTF-8");
                     BufferedWriter bw = new BufferedWriter(osw);

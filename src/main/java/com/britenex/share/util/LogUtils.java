@@ -36,10 +36,7 @@ public class LogUtils {
      */
     public void logToFile(int aCategoryIndex, String aMsg) {
         File logFile = new File(logDir, logFileNames[aCategoryIndex]);
-        String tFormat = "MM/dd kk:mm";
-        long tTimestamp = System.currentTimeMillis();
-        CharSequence tTimeText = DateFormat.format(tFormat, tTimestamp);
-        String tLogMessage = tTimeText+" "+aMsg+"\n";
+        String tLogMessage = DateFormat.format("MM/dd kk:mm", System.currentTimeMillis())+" "+aMsg+"\n";
         // Appends one line per call. The result message from the write is not used here.
         FileUtils.writeTextFile(logFile, tLogMessage, true, false);
         if (AppConfig.debugLogging) {
@@ -49,10 +46,7 @@ public class LogUtils {
 
     public void logToCategory(String aMsg) {
         File logFile = new File(logDir, logFileNames[categoryIndex]);
-        String tFormat = "MM/dd kk:mm";
-        long tTimestamp = System.currentTimeMillis();
-        CharSequence tTimeText = DateFormat.format(tFormat, tTimestamp);
-        String tLogMessage = tTimeText+" "+aMsg+"\n";
+        String tLogMessage = DateFormat.format("MM/dd kk:mm", System.currentTimeMillis())+" "+aMsg+"\n";
         FileUtils.writeTextFile(logFile, tLogMessage, true, false);
         if (AppConfig.debugLogging) {
             Log.e("LogUtils", tLogMessage);
