@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.britenex.mtimerlite.list.PresetCursorAdapter;
+import com.britenex.mtimerlite.list.EntryCursorAdapter;
 import com.britenex.mtimerlite.data.DbAdapter;
 import com.britenex.mtimerlite.data.MyApp;
 import com.britenex.mtimerlite.data.PresetData;
@@ -52,7 +52,7 @@ public class ListPreset extends Activity {
 	long selId;
 	int selIndex;
 	Cursor presets;
-	private PresetCursorAdapter myAdapter;
+	private EntryCursorAdapter myAdapter;
 	PresetData preset;
 
 	EditText renameTitleEdit;
@@ -76,7 +76,7 @@ public class ListPreset extends Activity {
         new StartupChecker(this).runChecks();
         
 		btnAdd.setOnClickListener(new NewPresetClickListener(this));
-		btnMenu.setOnClickListener(new SettingsClickListener(this));
+		btnMenu.setOnClickListener(new SharePresetClickListener(this));
 		preList.setOnItemClickListener(new PresetItemClickListener(this));
 		preList.setOnCreateContextMenuListener(new PresetContextMenuListener(this));
 		
@@ -289,7 +289,7 @@ public class ListPreset extends Activity {
     	// Case-insensitive title sort, so "a" and "B" list in alphabetical order.
     	presets = dbAdapter.queryLabels(RingOperations.ringLabels, "text01" + " COLLATE NOCASE");
         
-    	myAdapter = new PresetCursorAdapter(this, R.layout.list_preset_detail, presets);
+    	myAdapter = new EntryCursorAdapter(this, R.layout.list_preset_detail, presets);
     	
         preList.setAdapter(myAdapter);
     }

@@ -3,7 +3,8 @@ package com.britenex.mtimerlite;
 import android.view.View;
 
 /**
- * Click handler that sets the playback suppression flag before running action 0.
+ * Click handler that sets view state 1, applies it, then runs action 0; the suppression flag is
+ * not touched here.
  */
 class PauseListener implements View.OnClickListener {
 	
@@ -14,7 +15,8 @@ class PauseListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-        owner.playbackSuppressed = true;
-        owner.handleAction(0);
-	}
+    	owner.viewState = 1;
+        owner.applyViewState();
+    	owner.handleAction(0);
+    }
 }

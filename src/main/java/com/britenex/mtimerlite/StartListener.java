@@ -3,8 +3,7 @@ package com.britenex.mtimerlite;
 import android.view.View;
 
 /**
- * Click handler that sets view state 1, applies it, then runs action 0; the suppression flag is
- * not touched here.
+ * Click handler that sets the playback suppression flag before running action 0.
  */
 class StartListener implements View.OnClickListener {
 	
@@ -15,8 +14,7 @@ class StartListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-    	owner.viewState = 1;
-        owner.applyViewState();
-    	owner.handleAction(0);
-    }
+        owner.playbackSuppressed = true;
+        owner.handleAction(0);
+	}
 }

@@ -294,7 +294,7 @@ public class ViewPresetV3 extends Activity
 		return new AlertDialog.Builder(this)
 		.setTitle(R.string.share_delete)
 		.setMessage("This preset will be deleted.")
-		.setPositiveButton(R.string.share_ok, new DeleteViewPresetListener(this))
+		.setPositiveButton(R.string.share_ok, new ConfirmClickListener(this))
 		.setNegativeButton(R.string.share_cancel, null) // do nothing
 		.create();
 	}
@@ -376,11 +376,11 @@ public class ViewPresetV3 extends Activity
 			}
 		}
 
-		ringNameText.setOnClickListener(new RingPreviewClickListener(this));
+		ringNameText.setOnClickListener(new ActionClickListener(this));
 		ringPrevIcon.setOnClickListener(new PreviousClickListener(this));
 		ringNextIcon.setOnClickListener(new NextClickListener(this));
 		countMinusIcon.setOnClickListener(new MinusClickListener(this));
-		countPlusIcon.setOnClickListener(new PlusClickListener(this));
+		countPlusIcon.setOnClickListener(new PresetClickListener(this));
 
 		// Rows hidden for this phase have their field zeroed in the preset, so values that cannot
 		// be seen never reach the schedule.
@@ -482,9 +482,9 @@ public class ViewPresetV3 extends Activity
 		pauseIcon = (ImageView) pauseStopLayout.findViewById(R.id.iv_pause);
 		stopIcon = (ImageView) pauseStopLayout.findViewById(R.id.iv_stop);
 		runningElapsedText.setOnClickListener(new ToggleListener(this));
-		pauseIcon.setOnClickListener(new PauseListener(this));
-		stopIcon.setOnClickListener(new StopListener(this));
-		startLayout.setOnClickListener(new StartListener(this));
+		pauseIcon.setOnClickListener(new StartListener(this));
+		stopIcon.setOnClickListener(new ResumeListener(this));
+		startLayout.setOnClickListener(new PauseListener(this));
 
 		bindCompleteViews();
 	}
@@ -497,7 +497,7 @@ public class ViewPresetV3 extends Activity
 		answerLayout.setVisibility(View.GONE);
 		closeLayout.setVisibility(View.VISIBLE);
 
-		closeLayout.setOnClickListener(new CloseClickListener(this));
+		closeLayout.setOnClickListener(new CancelListener(this));
 	}
 
 	public void bindTitleViews() {
@@ -505,8 +505,8 @@ public class ViewPresetV3 extends Activity
 		titleText = (TextView) titleLayout.findViewById(R.id.tv_scrtitle);
 		titleIcon = (ImageView) titleLayout.findViewById(R.id.iv_01);
 
-		titleText.setOnClickListener(new RenameClickListener(this));
-		titleIcon.setOnClickListener(new DeleteClickListener(this));
+		titleText.setOnClickListener(new ResetDialogListener(this));
+		titleIcon.setOnClickListener(new ShowDialogListener(this));
 	}
 
 	public void refreshPresetView() {

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that raises the preset's repeat count by one on every tap.
  */
-class PlusClickListener implements View.OnClickListener {
+class PresetClickListener implements View.OnClickListener {
 	
 	final ViewPresetV3 owner;	
 
-	PlusClickListener(ViewPresetV3 activity) {
+	PresetClickListener(ViewPresetV3 activity) {
 		owner = activity;
 	}
 	@Override

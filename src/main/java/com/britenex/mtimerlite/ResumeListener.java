@@ -6,11 +6,11 @@ import android.view.View;
  * Click handler that sets view state 2 and the suppression flag, applies the state, then runs
  * action 1.
  */
-class StopListener implements View.OnClickListener {
+class ResumeListener implements View.OnClickListener {
 
 	final ViewPresetV3 owner;	
 
-	StopListener(ViewPresetV3 activity) {
+	ResumeListener(ViewPresetV3 activity) {
 		owner = activity;
 	}
 	@Override

@@ -2,11 +2,11 @@ package com.britenex.mtimerlite;
 
 import android.content.DialogInterface;
 
-class DeleteViewPresetListener implements DialogInterface.OnClickListener {
+class ConfirmClickListener implements DialogInterface.OnClickListener {
 	
 	final ViewPresetV3 owner;
 
-	DeleteViewPresetListener(final ViewPresetV3 host) {
+	ConfirmClickListener(final ViewPresetV3 host) {
 		owner = host;
 	}
 	

@@ -2,11 +2,11 @@ package com.britenex.mtimerlite;
 
 import android.view.View;
 
-class RingPreviewClickListener implements View.OnClickListener {
+class ActionClickListener implements View.OnClickListener {
 	   
 	final ViewPresetV3 owner;
 
-	RingPreviewClickListener(final ViewPresetV3 host) {
+	ActionClickListener(final ViewPresetV3 host) {
 		owner = host;
 	}
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that sets the suppression flag and then closes the activity.
  */
-class CloseClickListener implements View.OnClickListener {
+class CancelListener implements View.OnClickListener {
 
 	final ViewPresetV3 owner;	
 
-	CloseClickListener(ViewPresetV3 activity) {
+	CancelListener(ViewPresetV3 activity) {
 		owner = activity;
 	}	
 	@Override

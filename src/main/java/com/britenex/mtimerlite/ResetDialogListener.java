@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Resets the step to 0 and rebuilds dialog 0.
  */
-class RenameClickListener implements View.OnClickListener {
+class ResetDialogListener implements View.OnClickListener {
 
 	final ViewPresetV3 owner;	
 
-	RenameClickListener(ViewPresetV3 activity) {
+	ResetDialogListener(ViewPresetV3 activity) {
 		owner = activity;
 	}
 	@Override

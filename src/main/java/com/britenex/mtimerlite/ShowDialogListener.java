@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Click handler that opens dialog 4.
  */
-class DeleteClickListener implements View.OnClickListener {
+class ShowDialogListener implements View.OnClickListener {
 
 	final ViewPresetV3 owner;	
 
-	DeleteClickListener(ViewPresetV3 activity) {
+	ShowDialogListener(ViewPresetV3 activity) {
 		owner = activity;
 	}
 	@Override

@@ -4,16 +4,17 @@ import android.view.View;
 
 import com.britenex.mtimerlite.data.Navigator;
 
-class SettingsClickListener implements View.OnClickListener {
+class SharePresetClickListener implements View.OnClickListener {
 	   
 	final ListPreset owner;
 
-	SettingsClickListener(ListPreset presetList) {
+	SharePresetClickListener(ListPreset presetList) {
 		owner = presetList;
 	}
 
 	public void onClick(View view) {
 
+		// Despite the name, this opens settings.
 		Navigator.openSettings(owner);
 	}
 }

@@ -15,9 +15,9 @@ import com.britenex.mtimerlite.data.PresetData;
  * List adapter that binds each preset row's title and summary, reusing a ViewHolder stored in the
  * view tag.
  */
-public class PresetCursorAdapter extends ResourceCursorAdapter {
+public class EntryCursorAdapter extends ResourceCursorAdapter {
 	
-	public PresetCursorAdapter(Context context, int layout, Cursor cursor) {
+	public EntryCursorAdapter(Context context, int layout, Cursor cursor) {
 		super(context, layout, cursor);
 	}
 	
