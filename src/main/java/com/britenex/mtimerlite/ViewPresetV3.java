@@ -196,8 +196,8 @@ public class ViewPresetV3 extends Activity
 	}
 
 	@Override
-	public void onSaveInstanceState(Bundle landState) {
-		super.onSaveInstanceState(landState);
+	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 	}
 	
 	@Override
@@ -1359,16 +1359,16 @@ public class ViewPresetV3 extends Activity
 		}
 	}
 	
-	public void releasePlayer(MediaPlayer mPlayer) {
-		if (mPlayer != null) {
+	public void releasePlayer(MediaPlayer player) {
+		if (player != null) {
 			// stop() can throw IllegalStateException on a player that is not in a stoppable state.
 			// The player is released either way.
 			try {
-				mPlayer.stop();
+				player.stop();
 			}
 			catch (IllegalStateException e) {
 			}
-			mPlayer.release();
+			player.release();
 		}
 	
 		// The repeat timer is cancelled together with the player, so a new ring never overlaps
@@ -1401,10 +1401,10 @@ public class ViewPresetV3 extends Activity
 	 */
 	public synchronized void speak(String text) {
 		if (ttsActive) {
-			HashMap<String, String> myHashAlarm = new HashMap<String, String>();
-			myHashAlarm.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "utteranceId");
+			HashMap<String, String> params = new HashMap<String, String>();
+			params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "utteranceId");
 
-			tts.speak(text, TextToSpeech.QUEUE_FLUSH, myHashAlarm);
+			tts.speak(text, TextToSpeech.QUEUE_FLUSH, params);
 		}
 		else {
 			if (MyApp.debugLogging) Log.e("ViewPresetV3", "mTtsActive not active");
@@ -1422,7 +1422,7 @@ public class ViewPresetV3 extends Activity
     	if (ringId == 10) {
 	    	// Each repeat adds a pause followed by a buzz. A single repeat starts without a pause.
 	    	// Example: ring 10 with two repeats gives {1200,800,1200,800}.
-	    	for (int i2 = 0; i2 < repeatMax; i2++) {
+	    	for (int i = 0; i < repeatMax; i++) {
 	    		if (repeatMax > 1) {
 	    			waitTimes.add(1200L);  // first wait longer
 	    		}
@@ -1433,7 +1433,7 @@ public class ViewPresetV3 extends Activity
 	    	}
     	}
     	else if (ringId == 11) {
-	    	for (int i2 = 0; i2 < repeatMax; i2++) {
+	    	for (int i = 0; i < repeatMax; i++) {
 	    		if (repeatMax > 1) {
 	    			waitTimes.add(1500L);  // first wait longer
 	    		}
@@ -1448,9 +1448,9 @@ public class ViewPresetV3 extends Activity
     	
     	long[] patternTimes = new long[waitTimes.size()];
     	long totalTime = 0;
-    	for (int i2 = 0; i2 < patternTimes.length; i2++) {
-    		patternTimes[i2] = waitTimes.get(i2);
-    		totalTime += patternTimes[i2];
+    	for (int i = 0; i < patternTimes.length; i++) {
+    		patternTimes[i] = waitTimes.get(i);
+    		totalTime += patternTimes[i];
     	}
     	return patternTimes;
 	}
